@@ -26,7 +26,7 @@ public class Equipement_EnOcean_Eltako_variation extends EquipementEnOcean {
 		super(3, 1, marque_EnOcean.ELTAKO, fonction_EnOcean.GENERIQUE,
 		    "(FUD61NPN-230V)", "Micromodule de variation",
 		    CommandeA53808_02_Eltako.class, new ArrayList<Class<? extends EEPCommandeANAL>>(
-		        Arrays.asList(new Class[] {
+		        Arrays.<Class<? extends EEPCommandeANAL>>asList(new Class[] {
 		            CommandeA53808_02_Eltako_anal.class
 		        })), EEPRegistry
 		        .getInstance().getEEP(
@@ -38,7 +38,7 @@ public class Equipement_EnOcean_Eltako_variation extends EquipementEnOcean {
 		                (byte) 0x08)),
 
 		    true, false,
-		    new ArrayList<Class<? extends Ressource>>(Arrays.asList(new Class[] {
+		    new ArrayList<Class<? extends Ressource>>(Arrays.<Class<? extends Ressource>>asList(new Class[] {
 		        SortieUniverselleV4.SortieUniverselleValeur.class, MemoireAnalogiqueV4.MemoireValeur.class })));
 	}
 }

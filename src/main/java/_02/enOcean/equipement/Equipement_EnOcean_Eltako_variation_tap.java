@@ -25,7 +25,7 @@ public class Equipement_EnOcean_Eltako_variation_tap extends EquipementEnOcean {
 		        "(TF61D-230V)", "Micromodule de variation",
 		        CommandeA53808_02_Eltako_tap.class,
 		        new ArrayList<Class<? extends EEPCommandeANAL>>(
-		            Arrays.asList(new Class[] {
+		            Arrays.<Class<? extends EEPCommandeANAL>>asList(new Class[] {
 		                CommandeA53808_02_Eltako_anal_tap.class
 		            })), EEPRegistry
 		            .getInstance().getEEP(
@@ -37,7 +37,7 @@ public class Equipement_EnOcean_Eltako_variation_tap extends EquipementEnOcean {
 		                    (byte) 0x08)),
 
 		        true, false,
-		        new ArrayList<Class<? extends Ressource>>(Arrays.asList(new Class[] {
+		        new ArrayList<Class<? extends Ressource>>(Arrays.<Class<? extends Ressource>>asList(new Class[] {
 		            SortieUniverselleV4.SortieUniverselleValeur.class, MemoireAnalogiqueV4.MemoireValeur.class })));
 
 	}

@@ -29,7 +29,7 @@ public class Equipement_EnOcean_Eltako_volet_tap extends EquipementEnOcean {
 		        null,
 
 		        true, true, new ArrayList<Class<? extends Ressource>>(
-		            Arrays.asList(new Class[] { SortieUniverselleV4.SortieUniverselleValeur.class,
+		            Arrays.<Class<? extends Ressource>>asList(new Class[] { SortieUniverselleV4.SortieUniverselleValeur.class,
 		                MemoireAnalogiqueV4.MemoireValeur.class })));
 	}
 

@@ -24,14 +24,14 @@ public class Equipement_EnOcean_Generique_A53808_ANAL extends EquipementEnOcean 
 		super(-1, 0, marque_EnOcean.GENERIQUE, fonction_EnOcean.GENERIQUE, "",
 		    "A5-38-08", null,
 		    new ArrayList<Class<? extends EEPCommandeANAL>>(
-		        Arrays.asList(new Class[] {
+		        Arrays.<Class<? extends EEPCommandeANAL>>asList(new Class[] {
 		            CommandeA53808_02_Generique.class
 		        // generique
 		        })),
 		    null, EEPRegistry.getInstance().getEEP(
 		        new EEPIdentifier(new Rorg((byte) 0xA5), (byte) 0x38, (byte) 0x08)),
 		    true, false,
-		    new ArrayList<Class<? extends Ressource>>(Arrays.asList(new Class[] {
+		    new ArrayList<Class<? extends Ressource>>(Arrays.<Class<? extends Ressource>>asList(new Class[] {
 		        MemoireAnalogiqueV4.MemoireValeur.class, SortieUniverselleV4.SortieUniverselleValeur.class })));
 	}
 }

@@ -23,14 +23,14 @@ public class Equipement_EnOcean_Generique_D20500 extends EquipementEnOcean {
 		super(-1, 0, marque_EnOcean.GENERIQUE, fonction_EnOcean.D20500, "",
 		    "D2-05-00", null,
 		    new ArrayList<Class<? extends EEPCommandeANAL>>(
-		        Arrays.asList(new Class[] {
+		        Arrays.<Class<? extends EEPCommandeANAL>>asList(new Class[] {
 		            CommandeD2_05_00_Generique.class
 		        // generique
 		        })),
 		    null, EEPRegistry.getInstance().getEEP(
 		        new EEPIdentifier(new Rorg((byte) 0xD2), (byte) 0x05, (byte) 0x00)),
 		    true, true,
-		    new ArrayList<Class<? extends Ressource>>(Arrays.asList(new Class[] {
+		    new ArrayList<Class<? extends Ressource>>(Arrays.<Class<? extends Ressource>>asList(new Class[] {
 		        SortieUniverselleV4.SortieUniverselleValeur.class, MemoireAnalogiqueV4.MemoireValeur.class })));
 	}
 }

@@ -25,7 +25,7 @@ public class Equipement_EnOcean_NodON_Prise extends EquipementEnOcean {
 		    EEPRegistry.getInstance().getEEP(
 		        new EEPIdentifier(new Rorg((byte) 0xF6), (byte) 0x02, (byte) 0x01)),
 		    null, true, false, new ArrayList<Class<? extends Ressource>>(
-		        Arrays.asList(new Class[] { SortieUniverselleV4.SortieUniverselleValeur.class,
+		        Arrays.<Class<? extends Ressource>>asList(new Class[] { SortieUniverselleV4.SortieUniverselleValeur.class,
 		            MemoireAnalogiqueV4.MemoireValeur.class })));
 	}
 }

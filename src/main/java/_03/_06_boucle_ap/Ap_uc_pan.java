@@ -1,0 +1,23 @@
+package _03._06_boucle_ap;
+
+import _05._01_entree_technique.PanOnglet;
+import javax.swing.JPanel;
+import ressources2.Ressource;
+
+/** Autoprotection de la centrale. */
+public class Ap_uc_pan extends JPanel implements PanOnglet {
+
+    public Ap_uc_pan() {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void reactualisePAN() {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setR(Ressource r) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

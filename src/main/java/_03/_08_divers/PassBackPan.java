@@ -1,0 +1,23 @@
+package _03._08_divers;
+
+import _05._01_entree_technique.PanOnglet;
+import javax.swing.JPanel;
+import ressources2.Ressource;
+
+/** Réglages de l'anti-passback. */
+public class PassBackPan extends JPanel implements PanOnglet {
+
+    public PassBackPan() {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void reactualisePAN() {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setR(Ressource r) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

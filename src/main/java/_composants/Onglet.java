@@ -1,0 +1,30 @@
+package _composants;
+
+import _05._01_entree_technique.PanOnglet;
+import dranonor.ObjetCouple;
+import javax.swing.JPanel;
+import ressources2.Ressource;
+
+/** Onglet portant sur un type de ressource, dont une est la ressource actuelle. */
+public abstract class Onglet extends JPanel implements PanOnglet {
+
+    protected boolean init = true;
+
+    public abstract void actualiseOnglet();
+
+    public abstract ObjetCouple getObjetCouple();
+
+    public Ressource getRessourceActuelle() {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void reactualisePAN() {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setR(Ressource r) {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

@@ -1,0 +1,6 @@
+package _variableAction;
+
+/** Ressources des variables d'action de l'installation. */
+public class RessourceVariableAction
+{
+}

@@ -1,0 +1,37 @@
+package ressources2;
+
+/** Sonde d'hygrométrie. */
+public class HygrometrieV4 extends RessourceAffectee
+{
+    public HygrometrieV4(int indice)
+    {
+        super(indice, null);
+    }
+
+    public RessourceAffectee getSeuil1()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    public RessourceAffectee getSeuil2()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    public RessourceAffectee getSeuil3()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public int getIntRessource(int indice)
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setIntRessource(int indice, int val)
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

@@ -1,0 +1,37 @@
+package ressources2;
+
+/** Sonde de température extérieure. */
+public class SondeExterieurV4 extends RessourceAffectee
+{
+    public SondeExterieurV4(int indice)
+    {
+        super(indice, null);
+    }
+
+    public RessourceAffectee getSeuil1()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    public RessourceAffectee getSeuil2()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    public RessourceAffectee getSeuil3()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public int getIntRessource(int indice)
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setIntRessource(int indice, int val)
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}

@@ -1,0 +1,42 @@
+package ressources2;
+
+import _uiTools.RessourceAffectationEntree;
+
+/** Sortie analogique KNX. */
+public class SortieEIBAnalogiqueV4 extends RessourceAffectationEntree
+{
+    public SortieEIBAnalogiqueV4(int indice)
+    {
+        setIndice(indice);
+    }
+
+    @Override
+    public RessourceAffectee getRessourceAffecte()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setAffecteRessource(RessourceAffectee r)
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void raz()
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public int getIntRessource(int indice)
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void setIntRessource(int indice, int val)
+    {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+}
