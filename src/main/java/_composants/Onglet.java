@@ -10,21 +10,25 @@ public abstract class Onglet extends JPanel implements PanOnglet {
 
     protected boolean init = true;
 
+    // choisie par le sélecteur (TitrePan) ou donnée par setR
+    Ressource ressourceActuelle;
+
     public abstract void actualiseOnglet();
 
     public abstract ObjetCouple getObjetCouple();
 
     public Ressource getRessourceActuelle() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return ressourceActuelle;
     }
 
     @Override
     public void reactualisePAN() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        actualiseOnglet();
     }
 
     @Override
     public void setR(Ressource r) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        this.ressourceActuelle = r;
+        actualiseOnglet();
     }
 }

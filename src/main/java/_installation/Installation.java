@@ -3,13 +3,15 @@ package _installation;
 import appareil.FichierIP;
 import appareil.FichierParametrageVaruna4;
 
+import dranonor.MainPrincipal;
+
 /** Installation ouverte : paramétrage de la centrale, fichier IP et état de sauvegarde. */
 public class Installation {
 
     public static class Sauvegarde {
 
         private boolean estEnregistre;
-        private DialInstallation.TYPEUC typeUC;
+        private DialInstallation.TYPEUC typeUC = DialInstallation.TYPEUC.V4;
 
         public boolean isEstEnregistre() {
             return estEnregistre;
@@ -28,22 +30,47 @@ public class Installation {
         }
     }
 
+    /** Versions lues de la centrale (firmware ARM "1" = chargé) et version du logiciel. */
     public static class Version {
 
+        private String vFirmWareARM = "0";
+        private String vCentrale = "";
+        private String vDranonor = MainPrincipal.VERSION_DRANONOR;
+
         public String getvFirmWareARM() {
-            throw new UnsupportedOperationException("Not supported yet.");
+            return vFirmWareARM;
+        }
+
+        public void setvFirmWareARM(String vFirmWareARM) {
+            this.vFirmWareARM = vFirmWareARM;
         }
 
         public String getvCentrale() {
-            throw new UnsupportedOperationException("Not supported yet.");
+            return vCentrale;
+        }
+
+        public void setvCentrale(String vCentrale) {
+            this.vCentrale = vCentrale;
         }
 
         public String getvDranonor() {
-            throw new UnsupportedOperationException("Not supported yet.");
+            return vDranonor;
+        }
+
+        public void setvDranonor(String vDranonor) {
+            this.vDranonor = vDranonor;
         }
     }
 
     private static Installation instance = null;
+
+    private FichierParametrageVaruna4 paramARM = new FichierParametrageVaruna4();
+    private FichierIP paramIP = new FichierIP();
+    private final Sauvegarde sauv = new Sauvegarde();
+    private final Version version = new Version();
+    /** utilisateur connecté (-1 = aucun) et son profil (null = inconnu) */
+    private int indiceUserCourant = -1;
+    private FichierIP.PROFIL_INCONNU profilCourant = null;
 
     private Installation() {
     }
@@ -56,30 +83,45 @@ public class Installation {
     }
 
     public FichierParametrageVaruna4 getParamARM() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return paramARM;
     }
 
+    /** image reçue de la centrale ou lue d'un fichier */
+    public void setParamARM(FichierParametrageVaruna4 paramARM) {
+        this.paramARM = paramARM;
+    }
+
+    /** mêmes paramètres : les tables hors mots des ressources (émetteurs, retours d'état, LED...) sont dans la même image */
     public FichierParametrageVaruna4 getParamARMTjrVrai() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return paramARM;
     }
 
     public FichierIP getParamIP() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return paramIP;
+    }
+
+    public void setParamIP(FichierIP paramIP) {
+        this.paramIP = paramIP;
     }
 
     public Sauvegarde getSauv() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return sauv;
     }
 
     public Version getVersion() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return version;
     }
 
     public int getIndiceUserCourant() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return indiceUserCourant;
     }
 
     public FichierIP.PROFIL_INCONNU getProfiLCourant() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return profilCourant;
+    }
+
+    public void setUserCourant(int indiceUser, FichierIP.PROFIL_INCONNU profil) {
+        this.indiceUserCourant = indiceUser;
+        this.profilCourant = profil;
     }
 }

@@ -6,11 +6,14 @@ import ressources2.RessourceAffectee;
 /** Entrée de menu d'affectation portant une ressource. */
 public class MenuItem extends JMenuItem {
 
+    private final RessourceAffectee ressource;
+
     public MenuItem(RessourceAffectee r) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(r.getTextCourt());
+        this.ressource = r;
     }
 
     public RessourceAffectee getRessource() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return ressource;
     }
 }

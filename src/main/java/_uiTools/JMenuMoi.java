@@ -6,6 +6,6 @@ import javax.swing.JMenu;
 public class JMenuMoi extends JMenu {
 
     public JMenuMoi(String titre) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(titre);
     }
 }

@@ -29,4 +29,9 @@ public class HistoriqueCentrale {
         this.positionSplitPane2 = positionSplitPane2;
         this.positionSplitPane3 = positionSplitPane3;
     }
+
+    @Override
+    public String toString() {
+        return nom == null || nom.isEmpty() ? add : nom + " (" + add + ")";
+    }
 }

@@ -511,6 +511,7 @@ public final class FenetrePrincipale extends JFrame {
         dialogueEmail.setIconImage(EnumerationIconeFinal.ICONE_DRANONOR.getImage().getImage());
 
         this.rafraichissement();
+        this.setTitle2();
         affichageAide.setIconImage(EnumerationIconeFinal.AIDE.getImage().getImage());
         panAide.setBackground(Couleur.AIDE);
         jTextPane1.setBackground(Couleur.AIDE);
@@ -555,6 +556,10 @@ public final class FenetrePrincipale extends JFrame {
             splashGraphics.setPaint(Color.BLACK);
             splashGraphics.drawString(java.util.ResourceBundle.getBundle("dranonor/traduction").getString("VÉRIFICATION DES MISES À JOUR ..."), 20, 100);
             splah.update();
+        }
+        // vérification au démarrage, si les préférences « verifie maj » du config.ini le permettent
+        if (MainPrincipal.majDranonor || MainPrincipal.majCentrale) {
+            afficherMAJ(false);
         }
 
         if (splah != null) {
@@ -710,7 +715,8 @@ public final class FenetrePrincipale extends JFrame {
             // The expected response is two lines: the configurator version first, then the central
             // unit version. If the body is shorter, readLine returns null and the field is set to
             // null.
-            String UrlInfoVersion = "http://www.vendor-site.example/MAJ/V4/versionV4.txt";
+            // réglage maj.url : adresse du fichier des versions (un remplaçant local pour les essais)
+            String UrlInfoVersion = System.getProperty("maj.url", "http://www.vendor-site.example/MAJ/V4/versionV4.txt");
             URL url = new URL(UrlInfoVersion);
             URLConnection con = url.openConnection();
             // Only the connect time is limited to 2000 ms; the read itself has no timeout here.
@@ -842,6 +848,7 @@ public final class FenetrePrincipale extends JFrame {
                 MainPrincipal.MAINFRAME.apprentissageSOS = false;
                 MainPrincipal.MAINFRAME.apprentissageBADGE = false;
                 MainPrincipal.MAINFRAME.apprentissageUD = false;
+                MainPrincipal.MAINFRAME.apprentissagetelecommandeClimax = false;
             }
         }
     }
@@ -4215,6 +4222,7 @@ public final class FenetrePrincipale extends JFrame {
         // The controller type is stored before the screen refresh and the two name tabs are
         // rebuilt, so they all see the new type. The other TYPEUC handlers follow the same order.
         Installation.getInstance().getSauv().setTypeUC(DialInstallation.TYPEUC.V4);
+        MainPrincipal.setTypeSystemIni("V4");
         Fonction.rafraichirEcran();
         NomAvance.getInstance().actualiseOnglet();
         NomBasique.getInstance().actualiseOnglet();
@@ -4222,6 +4230,7 @@ public final class FenetrePrincipale extends JFrame {
 
     private void v4pItemActionPerformed(java.awt.event.ActionEvent evt) {
         Installation.getInstance().getSauv().setTypeUC(DialInstallation.TYPEUC.V4Plus);
+        MainPrincipal.setTypeSystemIni("V4+");
         Fonction.rafraichirEcran();
         NomAvance.getInstance().actualiseOnglet();
         NomBasique.getInstance().actualiseOnglet();
@@ -4229,6 +4238,7 @@ public final class FenetrePrincipale extends JFrame {
 
     private void v4dinItemActionPerformed(java.awt.event.ActionEvent evt) {
         Installation.getInstance().getSauv().setTypeUC(DialInstallation.TYPEUC.V4DIN);
+        MainPrincipal.setTypeSystemIni("V4DIN");
         Fonction.rafraichirEcran();
         NomAvance.getInstance().actualiseOnglet();
         NomBasique.getInstance().actualiseOnglet();
@@ -4236,6 +4246,7 @@ public final class FenetrePrincipale extends JFrame {
 
     private void v4dinpItemActionPerformed(java.awt.event.ActionEvent evt) {
         Installation.getInstance().getSauv().setTypeUC(DialInstallation.TYPEUC.V4DIN_Plus);
+        MainPrincipal.setTypeSystemIni("V4DIN+");
         Fonction.rafraichirEcran();
         NomAvance.getInstance().actualiseOnglet();
         NomBasique.getInstance().actualiseOnglet();
@@ -4243,6 +4254,7 @@ public final class FenetrePrincipale extends JFrame {
 
     private void v4dinIPItemActionPerformed(java.awt.event.ActionEvent evt) {
         Installation.getInstance().getSauv().setTypeUC(DialInstallation.TYPEUC.V4DIN_IP);
+        MainPrincipal.setTypeSystemIni("V4DINIP");
         Fonction.rafraichirEcran();
         NomAvance.getInstance().actualiseOnglet();
         NomBasique.getInstance().actualiseOnglet();
@@ -4250,6 +4262,7 @@ public final class FenetrePrincipale extends JFrame {
 
     private void v4dinIppItemActionPerformed(java.awt.event.ActionEvent evt) {
         Installation.getInstance().getSauv().setTypeUC(DialInstallation.TYPEUC.V4DIN_IP_PLUS);
+        MainPrincipal.setTypeSystemIni("V4DINIP+");
         Fonction.rafraichirEcran();
         NomAvance.getInstance().actualiseOnglet();
         NomBasique.getInstance().actualiseOnglet();

@@ -523,6 +523,7 @@ public class MainPrincipal {
 					// on vire l'entrée correspondant à l'url
 					if(plop.add.equals(url)) {
 						historiqueCentrale.remove(o);
+						i--;
 					}
 				}
 			}
@@ -655,7 +656,7 @@ public class MainPrincipal {
 							HistoriqueCentrale plop = (HistoriqueCentrale) o;					
 							// on vire le doublon
 							if(plop.add.equals(url)) {
-								historiqueCentrale.remove(i);
+								historiqueCentrale.remove(i--);
 							}
 						}
 					}
@@ -759,7 +760,15 @@ public class MainPrincipal {
 				ini.put("Historique", "Nom 4", "");
 				ini.put("Historique", "Centrale 5", "");
 				ini.put("Historique", "Nom 5", "");
+				for(int i=0; i<6; i++ ) {
+					// initHistorique lit aussi les clés Quadrant / SplitPane de chaque entrée
+					for(int k=1; k<=4; k++) {ini.put("Historique", "Quadrant"+k+" "+i, 0);}
+					ini.put("Historique", "SplitPane1 "+i, 600);
+					ini.put("Historique", "SplitPane2 "+i, 300);
+					ini.put("Historique", "SplitPane3 "+i, 300);
+				}
 				ini.store();
+				initHistorique(ini);
 				
 				logger.log(Level.CONFIG, ResourceBundle.getBundle("dranonor/traduction").getString("FICHIER CONFIG.INI CR\u00c9\u00c9 AVEC VALEURS PAR D\u00c9FAUT: "), logger.getLevel());			
 			}else{

@@ -1,27 +1,38 @@
 package ressources2;
 
-/** Boucle d'autoprotection individuelle. */
+import _installation.Installation;
+
+/** Boucle d'autoprotection individuelle. Codes : type 45 (entrée : la boucle, TOR : son état). */
 public class APIndividuelle extends RessourceAffectee
 {
+    private final SousRessourceAffectee etat;
+
     public APIndividuelle(int indice)
     {
         super(indice, null);
+        etat = new SousRessourceAffectee(this, 0, 1, "ÉTAT", -1, 45, -1);
     }
 
     public RessourceAffectee getEtatBoucle()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return etat;
+    }
+
+    @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), 45);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(APIndividuelle.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(APIndividuelle.class, getIndice(), indice, val);
     }
 }

@@ -1,5 +1,7 @@
 package ressources2;
 
+import _installation.Installation;
+
 /** Autoprotection de la centrale. */
 public class AP_UC extends Ressource
 {
@@ -11,12 +13,12 @@ public class AP_UC extends Ressource
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(AP_UC.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(AP_UC.class, getIndice(), indice, val);
     }
 }

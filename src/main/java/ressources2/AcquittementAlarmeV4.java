@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Acquittement des alarmes. */
+import _installation.Installation;
+
+/** Acquittement des alarmes : état TOR pour les sorties. Code TOR : type 63. */
 public class AcquittementAlarmeV4 extends RessourceAffectee
 {
     public AcquittementAlarmeV4(int indice)
@@ -9,14 +11,20 @@ public class AcquittementAlarmeV4 extends RessourceAffectee
     }
 
     @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return SousRessourceAffectee.code(getIndice(), 63);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(AcquittementAlarmeV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(AcquittementAlarmeV4.class, getIndice(), indice, val);
     }
 }

@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Anémomètre (vitesse instantanée). */
-public class AnemometreV4Inst extends RessourceAffectee
+import _installation.Installation;
+
+/** Anémomètre (vitesse instantanée). Codes : type 56. */
+public class AnemometreV4Inst extends SondeAvecSeuils
 {
     public AnemometreV4Inst(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 56);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(AnemometreV4Inst.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(AnemometreV4Inst.class, getIndice(), indice, val);
     }
 }

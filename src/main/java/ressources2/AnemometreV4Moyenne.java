@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Anémomètre (vitesse moyenne). */
-public class AnemometreV4Moyenne extends RessourceAffectee
+import _installation.Installation;
+
+/** Anémomètre (vitesse moyenne). Codes : type 55. */
+public class AnemometreV4Moyenne extends SondeAvecSeuils
 {
     public AnemometreV4Moyenne(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 55);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(AnemometreV4Moyenne.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(AnemometreV4Moyenne.class, getIndice(), indice, val);
     }
 }

@@ -1,72 +1,76 @@
 package ressources2;
 
-/** Boucle de surveillance. */
+import _installation.Installation;
+
+/**
+ * Boucle de surveillance. Mot 0 : bit 0 autoprotection (AP) utilisée. Codes : type 44, indice
+ * 2*i pour l'alarme, 2*i+1 pour l'AP (entrée : la boucle, TOR : son état).
+ */
 public class BoucleSurveillanceV4 extends Ressource
 {
+    private final SousRessourceAffectee boucleAlarme;
+    private final BoucleAp boucleAp;
+    private final SousRessourceAffectee etatAlarme;
+    private final SousRessourceAffectee etatAp;
+
     public BoucleSurveillanceV4(int indice)
     {
         setIndice(indice);
+        boucleAlarme = new SousRessourceAffectee(this, 0, 2, "ALARME", 44, -1, -1);
+        boucleAp = new BoucleAp();
+        etatAlarme = new SousRessourceAffectee(this, 0, 2, "ÉTAT ALARME", -1, 44, -1);
+        etatAp = new SousRessourceAffectee(this, 1, 2, "ÉTAT AUTOPROTECTION", -1, 44, -1);
     }
 
+    /** Une seule entrée d'alarme par boucle, quel que soit le type d'alarme demandé. */
     public RessourceAffectee getBoucleAlarme(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return boucleAlarme;
     }
 
     public BoucleAp getBoucleAp()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return boucleAp;
     }
 
     public RessourceAffectee getEtatBoucleAlarme()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return etatAlarme;
     }
 
     public RessourceAffectee getEtatBoucleAP()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return etatAp;
     }
 
     public boolean isAPUtilise()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 0);
     }
 
     public void setApUtilise(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 0, b);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(BoucleSurveillanceV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(BoucleSurveillanceV4.class, getIndice(), indice, val);
     }
 
-    public class BoucleAp extends RessourceAffectee
+    /** Autoprotection de la boucle, affectable en entrée. */
+    public class BoucleAp extends SousRessourceAffectee
     {
-        public BoucleAp(int indice)
+        public BoucleAp()
         {
-            super(indice, BoucleSurveillanceV4.this);
-        }
-
-        @Override
-        public int getIntRessource(int indice)
-        {
-            throw new UnsupportedOperationException("Not supported yet.");
-        }
-
-        @Override
-        public void setIntRessource(int indice, int val)
-        {
-            throw new UnsupportedOperationException("Not supported yet.");
+            super(BoucleSurveillanceV4.this, 1, 2, "AUTOPROTECTION", 44, -1, -1);
         }
     }
 }

@@ -1,6 +1,11 @@
 package ressources2;
 
-/** Buzzer de la centrale. */
+import _installation.Installation;
+
+/**
+ * Buzzer de la centrale. Mot 0 : bit 0 plage de validité active. Mot 1 : bits 0-7 heure et 8-15
+ * minute du forçage OFF, bits 16-23 heure et 24-31 minute du déverrouillage.
+ */
 public class Buzzer extends Ressource
 {
     public Buzzer(int indice)
@@ -10,63 +15,63 @@ public class Buzzer extends Ressource
 
     public boolean isValide()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 0);
     }
 
     public void setValide(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 0, b);
     }
 
     public int getHeureForcage()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(1, 0, 8);
     }
 
     public void setHeureForcage(int heure)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(1, 0, 8, heure);
     }
 
     public int getMinuteForcage()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(1, 8, 8);
     }
 
     public void setMinuteForcage(int minute)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(1, 8, 8, minute);
     }
 
     public int getHeureDeverrouillage()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(1, 16, 8);
     }
 
     public void setHeureDeverrouillage(int heure)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(1, 16, 8, heure);
     }
 
     public int getMinuteDeverrouillage()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(1, 24, 8);
     }
 
     public void setMinuteDeverrouillage(int minute)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(1, 24, 8, minute);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(Buzzer.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(Buzzer.class, getIndice(), indice, val);
     }
 }

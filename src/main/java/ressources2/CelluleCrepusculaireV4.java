@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Cellule crépusculaire. */
-public class CelluleCrepusculaireV4 extends RessourceAffectee
+import _installation.Installation;
+
+/** Cellule crépusculaire (sonde de luminosité). Codes : type 54. */
+public class CelluleCrepusculaireV4 extends SondeAvecSeuils
 {
     public CelluleCrepusculaireV4(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 54);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(CelluleCrepusculaireV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(CelluleCrepusculaireV4.class, getIndice(), indice, val);
     }
 }

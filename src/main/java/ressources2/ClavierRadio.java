@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Clavier radio d'un périphérique de contrôle. */
+import _installation.Installation;
+
+/** Clavier radio d'un périphérique de contrôle (même indice que lui). */
 public class ClavierRadio extends Ressource
 {
     public ClavierRadio(int indice)
@@ -11,12 +13,12 @@ public class ClavierRadio extends Ressource
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ClavierRadio.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ClavierRadio.class, getIndice(), indice, val);
     }
 }

@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Compteur de groupe. */
+import _installation.Installation;
+
+/** Compteur de groupe : valeur analogique pour les sorties. Code analogique : type 53. */
 public class CompteurGroupe extends RessourceAffectee
 {
     public CompteurGroupe(int indice)
@@ -9,14 +11,20 @@ public class CompteurGroupe extends RessourceAffectee
     }
 
     @Override
+    public int getTypeAndIndiceSortieAnal()
+    {
+        return SousRessourceAffectee.code(getIndice(), 53);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(CompteurGroupe.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(CompteurGroupe.class, getIndice(), indice, val);
     }
 }

@@ -1,43 +1,60 @@
 package ressources2;
 
-/** Compteur universel. */
+import _installation.Installation;
+
+import _uiTools.EnumTypeAffectation;
+
+/**
+ * Compteur universel. Mot 0 : bit 0 mode de fonctionnement (0 direct, 1 impulsionnel), bits 4-5
+ * unité (rang dans EnumUnite). Codes : type 49 (entrée : le compteur, analogique : sa valeur).
+ */
 public class CompteurV4 extends RessourceAffectee
 {
+    private final SousRessourceAffectee valeur;
+
     public CompteurV4(int indice)
     {
         super(indice, null);
+        valeur = new SousRessourceAffectee(this, 0, 1, "VALEUR", -1, -1, 49);
     }
 
     public RessourceAffectee getCompteurValeur()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return valeur;
     }
 
+    /** Un compteur n'a qu'une source : il est pris dès qu'il est affecté, quelle que soit la technologie. */
     public boolean isAffectee()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return !isAffectee(EnumTypeAffectation.AUCUN);
     }
 
     public void setModeFonctionnement(EnumModeFonctionnement mode)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(0, 0, 1, mode.ordinal());
     }
 
     public void setUNITE(EnumUnite unite)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(0, 4, 2, unite.ordinal());
+    }
+
+    @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), 49);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(CompteurV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(CompteurV4.class, getIndice(), indice, val);
     }
 
     public enum EnumModeFonctionnement

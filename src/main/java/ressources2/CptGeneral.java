@@ -1,6 +1,11 @@
 package ressources2;
 
-/** Compteur général. */
+import _installation.Installation;
+
+/**
+ * Compteur général. Mot 0 comme un compteur universel : bit 0 mode de fonctionnement, bits 4-5
+ * unité. Codes : type 50 (entrée et valeur analogique).
+ */
 public class CptGeneral extends RessourceAffectee
 {
     public CptGeneral(int indice)
@@ -10,23 +15,35 @@ public class CptGeneral extends RessourceAffectee
 
     public CompteurV4.EnumModeFonctionnement getModeFonctionnement()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return CompteurV4.EnumModeFonctionnement.values()[getBitsRessource(0, 0, 1)];
     }
 
     public CompteurV4.EnumUnite getUNITE()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return CompteurV4.EnumUnite.values()[getBitsRessource(0, 4, 2)];
+    }
+
+    @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), 50);
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieAnal()
+    {
+        return SousRessourceAffectee.code(getIndice(), 50);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(CptGeneral.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(CptGeneral.class, getIndice(), indice, val);
     }
 }

@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Date de la centrale. */
+import _installation.Installation;
+
+/** Date de la centrale. Code d'entrée : type 52 (horodatage), indice 0. */
 public class DateV4 extends RessourceAffectee
 {
     public DateV4(int indice)
@@ -9,14 +11,20 @@ public class DateV4 extends RessourceAffectee
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(0, 52);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(DateV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(DateV4.class, getIndice(), indice, val);
     }
 }

@@ -1,6 +1,10 @@
 package ressources2;
 
-/** Délestage. */
+import _installation.Installation;
+
+import dranonor.MainPrincipal;
+
+/** Délestage : ses phases sont les phases secteur de même indice. */
 public class DelestageV4 extends Ressource
 {
     public DelestageV4(int indice)
@@ -10,18 +14,18 @@ public class DelestageV4 extends Ressource
 
     public PhaseSecteurV4 getPhase(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return (PhaseSecteurV4) MainPrincipal.MIB.getRessources(PhaseSecteurV4.class, indice);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(DelestageV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(DelestageV4.class, getIndice(), indice, val);
     }
 }

@@ -1,6 +1,11 @@
 package ressources2;
 
-/** Réglages divers du contrôle d'accès. */
+import _installation.Installation;
+
+/**
+ * Réglages divers du contrôle d'accès. Mot 0 : bit 0 buzzer de l'UC pendant les délais
+ * d'entrée/sortie, bit 1 buzzer sur badge/code, bit 2 parité Wiegand non gérée.
+ */
 public class DiversCA extends Ressource
 {
     public DiversCA(int indice)
@@ -10,43 +15,43 @@ public class DiversCA extends Ressource
 
     public boolean isBuzzerUtilise()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 0);
     }
 
     public void setBuzzerUtilise(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 0, b);
     }
 
     public boolean isBuzzerUtiliseSurBagdeCode()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 1);
     }
 
     public void setBuzzerUtiliseSurBadgeCode(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 1, b);
     }
 
     public boolean isNonGestionParite()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 2);
     }
 
     public void setnonGestionPartie(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 2, b);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(DiversCA.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(DiversCA.class, getIndice(), indice, val);
     }
 }

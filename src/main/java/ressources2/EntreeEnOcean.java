@@ -187,10 +187,16 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
      */
     public EnumerationEnOcean.TYPE_FONCTION_ENOCEAN getTypeFonctionEnum(Ressource r)
     {
+        EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct;
         if (r instanceof EntreeTechniqueV4)
-            return EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.getFonctionForDataTech(getTypeFonction());
+            fct = EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.getFonctionForDataTech(getTypeFonction());
         else 
-            return EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.getFonctionForData(getTypeFonction());
+            fct = EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.getFonctionForData(getTypeFonction());
+        // le code 3 vaut aussi TOR_automatisme, seule forme que connaissent certains profils
+        if (fct == EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.TOR && getEEP() instanceof MultiFonction
+                && ((MultiFonction) getEEP()).getFonctions().contains(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.TOR_automatisme))
+            fct = EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.TOR_automatisme;
+        return fct;
     }
     
 

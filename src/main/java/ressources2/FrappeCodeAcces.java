@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Frappe de code d'accès. */
+import _installation.Installation;
+
+/** Frappe de code d'accès. Code d'entrée : type 51. */
 public class FrappeCodeAcces extends RessourceAffectee
 {
     public FrappeCodeAcces(int indice)
@@ -9,14 +11,20 @@ public class FrappeCodeAcces extends RessourceAffectee
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), 51);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(FrappeCodeAcces.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(FrappeCodeAcces.class, getIndice(), indice, val);
     }
 }

@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Girouette. */
-public class GirouetteV4 extends RessourceAffectee
+import _installation.Installation;
+
+/** Girouette. Codes : type 57. */
+public class GirouetteV4 extends SondeAvecSeuils
 {
     public GirouetteV4(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 57);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(GirouetteV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(GirouetteV4.class, getIndice(), indice, val);
     }
 }

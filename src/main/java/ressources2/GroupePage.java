@@ -1,5 +1,7 @@
 package ressources2;
 
+import _installation.Installation;
+
 /** Groupe de pages web. */
 public class GroupePage extends Ressource
 {
@@ -11,12 +13,12 @@ public class GroupePage extends Ressource
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(GroupePage.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(GroupePage.class, getIndice(), indice, val);
     }
 }

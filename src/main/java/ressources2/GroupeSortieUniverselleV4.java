@@ -1,27 +1,32 @@
 package ressources2;
 
-/** Groupe de sorties universelles. */
+import _installation.Installation;
+
+/** Groupe de sorties universelles : son état sert aux sorties. Code TOR : type 61. */
 public class GroupeSortieUniverselleV4 extends Ressource
 {
+    private final SousRessourceAffectee etat;
+
     public GroupeSortieUniverselleV4(int indice)
     {
         setIndice(indice);
+        etat = new SousRessourceAffectee(this, 0, 1, "ÉTAT", -1, 61, -1);
     }
 
     public RessourceAffectee getEtat()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return etat;
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(GroupeSortieUniverselleV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(GroupeSortieUniverselleV4.class, getIndice(), indice, val);
     }
 }

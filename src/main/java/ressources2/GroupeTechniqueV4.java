@@ -1,37 +1,45 @@
 package ressources2;
 
-/** Groupe technique. */
+import _installation.Installation;
+
+/** Groupe technique : trois seuils, états TOR pour les sorties. Code TOR : type 60, seuil n à l'indice 3*i+n-1. */
 public class GroupeTechniqueV4 extends Ressource
 {
+    private final SousRessourceAffectee[] seuils = new SousRessourceAffectee[3];
+
     public GroupeTechniqueV4(int indice)
     {
         setIndice(indice);
+        for (int i = 0; i < 3; i++)
+        {
+            seuils[i] = new SousRessourceAffectee(this, i, 3, "SEUIL " + (i + 1), -1, 60, -1);
+        }
     }
 
     public RessourceAffectee getSeuil1()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return seuils[0];
     }
 
     public RessourceAffectee getSeuil2()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return seuils[1];
     }
 
     public RessourceAffectee getSeuil3()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return seuils[2];
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(GroupeTechniqueV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(GroupeTechniqueV4.class, getIndice(), indice, val);
     }
 }

@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Heure de la centrale. */
+import _installation.Installation;
+
+/** Heure de la centrale. Code d'entrée : type 52 (horodatage), indice 1. */
 public class HeureV4 extends RessourceAffectee
 {
     public HeureV4(int indice)
@@ -9,14 +11,20 @@ public class HeureV4 extends RessourceAffectee
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(1, 52);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(HeureV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(HeureV4.class, getIndice(), indice, val);
     }
 }

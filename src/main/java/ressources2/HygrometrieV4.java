@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Sonde d'hygrométrie. */
-public class HygrometrieV4 extends RessourceAffectee
+import _installation.Installation;
+
+/** Sonde d'hygrométrie. Codes : type 58. */
+public class HygrometrieV4 extends SondeAvecSeuils
 {
     public HygrometrieV4(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 58);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(HygrometrieV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(HygrometrieV4.class, getIndice(), indice, val);
     }
 }

@@ -1,47 +1,52 @@
 package ressources2;
 
-/** Mémoire analogique. */
+import _installation.Installation;
+
+/**
+ * Mémoire analogique : écrite par une entrée, sa valeur sert aux sorties analogiques.
+ * Codes : type 8 (entrée : la mémoire, analogique : sa valeur), d'indice celui de la mémoire.
+ */
 public class MemoireAnalogiqueV4 extends RessourceAffectee
 {
+    public static final int TYPE = 8;
+
+    private final MemoireValeur valeur;
+
     public MemoireAnalogiqueV4(int indice)
     {
         super(indice, null);
+        valeur = new MemoireValeur();
     }
 
     public MemoireValeur getValeur()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return valeur;
+    }
+
+    @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(MemoireAnalogiqueV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(MemoireAnalogiqueV4.class, getIndice(), indice, val);
     }
 
-    public class MemoireValeur extends RessourceAffectee
+    /** Valeur de la mémoire. */
+    public class MemoireValeur extends SousRessourceAffectee
     {
-        public MemoireValeur(int indice)
+        MemoireValeur()
         {
-            super(indice, MemoireAnalogiqueV4.this);
-        }
-
-        @Override
-        public int getIntRessource(int indice)
-        {
-            throw new UnsupportedOperationException("Not supported yet.");
-        }
-
-        @Override
-        public void setIntRessource(int indice, int val)
-        {
-            throw new UnsupportedOperationException("Not supported yet.");
+            super(MemoireAnalogiqueV4.this, 0, 1, "VALEUR", -1, -1, TYPE);
         }
     }
 }

@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Mode énergie hiver absence. */
+import _installation.Installation;
+
+/** Mode énergie hiver absence. Codes : type 10 des modes énergie, indice 6 (entrée et état TOR). */
 public class ModeEnergieHiver_Absence extends ModeEnergie
 {
     public ModeEnergieHiver_Absence(int indice)
@@ -9,14 +11,26 @@ public class ModeEnergieHiver_Absence extends ModeEnergie
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(6, 10);
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return SousRessourceAffectee.code(6, 10);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ModeEnergieHiver_Absence.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ModeEnergieHiver_Absence.class, getIndice(), indice, val);
     }
 }

@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Mode énergie hors gel. */
+import _installation.Installation;
+
+/** Mode énergie hors gel. Codes : type 10 des modes énergie, indice 3 (entrée et état TOR). */
 public class ModeEnergieHorsGelV4 extends ModeEnergie
 {
     public ModeEnergieHorsGelV4(int indice)
@@ -9,14 +11,26 @@ public class ModeEnergieHorsGelV4 extends ModeEnergie
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(3, 10);
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return SousRessourceAffectee.code(3, 10);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ModeEnergieHorsGelV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ModeEnergieHorsGelV4.class, getIndice(), indice, val);
     }
 }

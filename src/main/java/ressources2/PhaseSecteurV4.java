@@ -1,22 +1,32 @@
 package ressources2;
 
-/** Phase secteur. */
+import _installation.Installation;
+
+/** Phase secteur (délestage). Codes : type 14 (entrée), d'indice celui de la phase. */
 public class PhaseSecteurV4 extends RessourceAffectee
 {
+    public static final int TYPE = 14;
+
     public PhaseSecteurV4(int indice)
     {
         super(indice, null);
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(PhaseSecteurV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(PhaseSecteurV4.class, getIndice(), indice, val);
     }
 }

@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Pluviomètre (pluie). */
-public class PluviometreRain extends RessourceAffectee
+import _installation.Installation;
+
+/** Pluviomètre (pluie). Codes : type 25. */
+public class PluviometreRain extends SondeAvecSeuils
 {
     public PluviometreRain(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 25);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(PluviometreRain.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(PluviometreRain.class, getIndice(), indice, val);
     }
 }

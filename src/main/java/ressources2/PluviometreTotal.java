@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Pluviomètre (cumul). */
-public class PluviometreTotal extends RessourceAffectee
+import _installation.Installation;
+
+/** Pluviomètre (cumul). Codes : type 26. */
+public class PluviometreTotal extends SondeAvecSeuils
 {
     public PluviometreTotal(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 26);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(PluviometreTotal.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(PluviometreTotal.class, getIndice(), indice, val);
     }
 }

@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Sonde de pollution. */
-public class PollutionV4 extends RessourceAffectee
+import _installation.Installation;
+
+/** Sonde de pollution. Codes : type 22. */
+public class PollutionV4 extends SondeAvecSeuils
 {
     public PollutionV4(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 22);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(PollutionV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(PollutionV4.class, getIndice(), indice, val);
     }
 }

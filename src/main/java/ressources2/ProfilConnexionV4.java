@@ -1,5 +1,7 @@
 package ressources2;
 
+import _installation.Installation;
+
 /** Profil de connexion. */
 public class ProfilConnexionV4 extends Ressource
 {
@@ -11,12 +13,12 @@ public class ProfilConnexionV4 extends Ressource
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ProfilConnexionV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ProfilConnexionV4.class, getIndice(), indice, val);
     }
 }

@@ -1,5 +1,7 @@
 package ressources2;
 
+import _installation.Installation;
+
 /** Profil temporel (plage horaire). */
 public class ProfilTemporelV4 extends Ressource
 {
@@ -11,12 +13,12 @@ public class ProfilTemporelV4 extends Ressource
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ProfilTemporelV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ProfilTemporelV4.class, getIndice(), indice, val);
     }
 }

@@ -1,5 +1,11 @@
 package ressources2;
 
+import _installation.Installation;
+
+import _internalTool2.Fonction;
+
+import dranonor.MainPrincipal;
+
 import javax.swing.ImageIcon;
 
 /** Vue typée d'une ressource sur les mots de paramétrage de la centrale. */
@@ -23,56 +29,63 @@ public abstract class Ressource
 
     public boolean getBitRessource(int indice, int bit)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Fonction.getBit(getIntRessource(indice), bit);
     }
 
     public void setBitRessource(int indice, int bit, boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setIntRessource(indice, Fonction.setBit(getIntRessource(indice), bit, b));
     }
 
     public int getBitsRessource(int indice, int bitDebut, int nbBits)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Fonction.getBits(getIntRessource(indice), bitDebut, nbBits);
     }
 
     public void setBitsRessource(int indice, int bitDebut, int nbBits, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setIntRessource(indice, Fonction.setBits(getIntRessource(indice), bitDebut, nbBits, val));
     }
 
+    /** Nom rangé dans l'image, à la place de ce type et de cet indice. */
     public String getNom()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Fonction.byteTabToString(Installation.getInstance().getParamARM().getNom(getClass(), getIndice()));
     }
 
     public void setNom(String s)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setNom(getClass(), getIndice(), Fonction.stringToByteTab(s));
     }
 
     public String getText()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return MainPrincipal.MIB.getNomTypeRessourceSingulier(getClass()) + " " + getTextCourt();
     }
 
     public String getTextCourt()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return (getIndice() + 1) + " [" + getNom() + "]";
     }
 
     public ImageIcon getIconNormal()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return MainPrincipal.IMAGE.getImageIconNormal(getClass(), 0);
     }
 
+    /** Toute ressource de la table est utilisée ; seules certaines (UD) ont un état propre. */
     public boolean getUtilise()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return true;
     }
 
     public void setUtilise(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public String toString()
+    {
+        return getText();
     }
 }

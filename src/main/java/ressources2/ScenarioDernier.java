@@ -1,22 +1,32 @@
 package ressources2;
 
-/** Dernier scénario lancé. */
+import _installation.Installation;
+
+/** Dernier scénario lancé : son numéro sert de valeur analogique. Codes : type 6 (analogique), indice 0. */
 public class ScenarioDernier extends RessourceAffectee
 {
+    public static final int TYPE = 6;
+
     public ScenarioDernier(int indice)
     {
         super(indice, null);
     }
 
     @Override
+    public int getTypeAndIndiceSortieAnal()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ScenarioDernier.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ScenarioDernier.class, getIndice(), indice, val);
     }
 }

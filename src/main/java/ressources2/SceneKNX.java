@@ -1,22 +1,32 @@
 package ressources2;
 
-/** Scène KNX. */
+import _installation.Installation;
+
+/** Scène KNX. Codes : type 11 (entrée), d'indice celui de la scène. */
 public class SceneKNX extends RessourceAffectee
 {
+    public static final int TYPE = 11;
+
     public SceneKNX(int indice)
     {
         super(indice, null);
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(SceneKNX.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(SceneKNX.class, getIndice(), indice, val);
     }
 }

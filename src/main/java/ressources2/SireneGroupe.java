@@ -1,22 +1,32 @@
 package ressources2;
 
-/** Sirène de groupe. */
+import _installation.Installation;
+
+/** Sirène du groupe de même indice. Codes : type 18 (état TOR), d'indice celui du groupe. */
 public class SireneGroupe extends RessourceAffectee
 {
+    public static final int TYPE = 18;
+
     public SireneGroupe(int indice)
     {
         super(indice, null);
     }
 
     @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(SireneGroupe.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(SireneGroupe.class, getIndice(), indice, val);
     }
 }

@@ -1,22 +1,32 @@
 package ressources2;
 
-/** Sirène système extérieure. */
+import _installation.Installation;
+
+/** Sirène système extérieure. Codes : type 17 (état TOR), d'indice celui de la sirène. */
 public class SireneSystemeExterieureV4 extends RessourceAffectee
 {
+    public static final int TYPE = 17;
+
     public SireneSystemeExterieureV4(int indice)
     {
         super(indice, null);
     }
 
     @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(SireneSystemeExterieureV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(SireneSystemeExterieureV4.class, getIndice(), indice, val);
     }
 }

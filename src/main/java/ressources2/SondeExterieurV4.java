@@ -1,37 +1,24 @@
 package ressources2;
 
-/** Sonde de température extérieure. */
-public class SondeExterieurV4 extends RessourceAffectee
+import _installation.Installation;
+
+/** Sonde de température extérieure. Codes : type 21. */
+public class SondeExterieurV4 extends SondeAvecSeuils
 {
     public SondeExterieurV4(int indice)
     {
-        super(indice, null);
-    }
-
-    public RessourceAffectee getSeuil1()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil2()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    public RessourceAffectee getSeuil3()
-    {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(indice, 21);
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(SondeExterieurV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(SondeExterieurV4.class, getIndice(), indice, val);
     }
 }

@@ -1,8 +1,12 @@
 package ressources2;
 
+import _02._03_entree_eib.FonctioneibIN;
+
+import _installation.Installation;
+
 import _uiTools.RessourceAffectationEntree;
 
-/** Sortie texte KNX. */
+/** Sortie texte KNX : affiche l'état de la ressource affectée. Mot 0 : bits 0-15 code de la ressource affectée (état TOR : indice bits 0-9, type bits 10-15). */
 public class SortieEIBTexteV4 extends RessourceAffectationEntree
 {
     public SortieEIBTexteV4(int indice)
@@ -13,30 +17,33 @@ public class SortieEIBTexteV4 extends RessourceAffectationEntree
     @Override
     public RessourceAffectee getRessourceAffecte()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return FonctioneibIN.getRessourceAffecteSortieEIB_tor_Texte(getBitsRessource(0, 0, 10), getBitsRessource(0, 10, 6));
     }
 
     @Override
     public void setAffecteRessource(RessourceAffectee r)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(0, 0, 16, r.getTypeAndIndiceSortieTOR());
     }
 
     @Override
     public void raz()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        for (int i = 0; i < 16; i++)
+        {
+            setIntRessource(i, 0);
+        }
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(SortieEIBTexteV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(SortieEIBTexteV4.class, getIndice(), indice, val);
     }
 }

@@ -1,6 +1,8 @@
 package ressources2;
 
-/** Ressource vide (aucune affectation). */
+import dranonor.MainPrincipal;
+
+/** Ressource vide (aucune affectation) : tous ses codes valent 0, sans mot propre. */
 public class VideV4 extends RessourceAffectee
 {
     public VideV4()
@@ -9,14 +11,54 @@ public class VideV4 extends RessourceAffectee
     }
 
     @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return 0;
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return 0;
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieAnal()
+    {
+        return 0;
+    }
+
+    @Override
+    public String getNom()
+    {
+        return "";
+    }
+
+    @Override
+    public void setNom(String s)
+    {
+    }
+
+    @Override
+    public String getText()
+    {
+        return MainPrincipal.MIB.getNomTypeRessourceSingulier(VideV4.class);
+    }
+
+    @Override
+    public String getTextCourt()
+    {
+        return getText();
+    }
+
+    @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
     }
 }

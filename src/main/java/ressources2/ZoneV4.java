@@ -1,255 +1,334 @@
 package ressources2;
 
-/** Zone de chauffage/climatisation. */
+import _installation.Installation;
+
+/**
+ * Zone de chauffage/climatisation.
+ * Mot 0 : bits 0-7 temps mini chauffage (min), bits 8-15 temps maxi clim (min), bit 16 antigrippage
+ * chauffage, bit 17 antigrippage sortie univ. chauffage, bit 18 antigrippage clim, bit 19 antigrippage
+ * sortie univ. clim.
+ * Mot 1 : bits 0-15 écart chauffage, bits 16-31 écart clim (dixièmes de degré).
+ * Mot 3 : bits 0-7 circulateur eau chaude, bits 8-15 circulateur eau froide, bits 16-23 froid
+ * supplémentaire, bits 24-31 chauffage supplémentaire (rang+1 de la sortie universelle, 0 aucune).
+ * Codes : type 1 pour la zone (entrée : sa sonde, analogique : sa température), type 2 pour ses
+ * parties, d'indice zone * NB_PARTIES + rang.
+ */
 public class ZoneV4 extends RessourceAffectee
 {
+    public static final int TYPE = 1;
+    public static final int TYPE_PARTIES = 2;
+    public static final int NB_PARTIES = 21;
+
+    private final SousRessourceAffectee[] seuils = new SousRessourceAffectee[3];
+    private final SousRessourceAffectee sortieChauffage;
+    private final SousRessourceAffectee sortieClimatisation;
+    private final SousRessourceAffectee sortieChauffageClimatisation;
+    private final SousRessourceAffectee filPilote;
+    private final SousRessourceAffectee filPiloteR1;
+    private final SousRessourceAffectee filPiloteR2;
+    private final SousRessourceAffectee etatRegulationAbsence;
+    private final SousRessourceAffectee etatRegulationPresence;
+    private final SousRessourceAffectee etatRegulationConfort;
+    private final SousRessourceAffectee derogation;
+    private final SousRessourceAffectee regulation;
+    private final Consignes consigneChauffage;
+    private final Consignes consigneClim;
+    private final ConsigneIN_OUTEnCours consigneEnCours;
+
     public ZoneV4(int indice)
     {
         super(indice, null);
+        for (int i = 0; i < 3; i++)
+        {
+            seuils[i] = etat(i, "SEUIL " + (i + 1));
+        }
+        sortieChauffage = etat(3, "SORTIE CHAUFFAGE");
+        sortieClimatisation = etat(4, "SORTIE CLIMATISATION");
+        sortieChauffageClimatisation = etat(5, "SORTIE CHAUFFAGE/CLIMATISATION");
+        filPilote = etat(6, "FIL PILOTE");
+        filPiloteR1 = etat(7, "FIL PILOTE R1");
+        filPiloteR2 = etat(8, "FIL PILOTE R2");
+        etatRegulationAbsence = etat(9, "ÉTAT RÉGULATION ABSENCE");
+        etatRegulationPresence = etat(10, "ÉTAT RÉGULATION PRÉSENCE");
+        etatRegulationConfort = etat(11, "ÉTAT RÉGULATION CONFORT");
+        derogation = new SousRessourceAffectee(this, 12, NB_PARTIES, "DÉROGATION", TYPE_PARTIES, TYPE_PARTIES, -1);
+        regulation = new SousRessourceAffectee(this, 13, NB_PARTIES, "RÉGULATION", TYPE_PARTIES, TYPE_PARTIES, -1);
+        consigneChauffage = new Consignes(14, "CONSIGNE CHAUFFAGE");
+        consigneClim = new Consignes(17, "CONSIGNE CLIMATISATION");
+        consigneEnCours = new ConsigneIN_OUTEnCours(20);
+    }
+
+    private SousRessourceAffectee etat(int rang, String libelle)
+    {
+        return new SousRessourceAffectee(this, rang, NB_PARTIES, libelle, -1, TYPE_PARTIES, -1);
     }
 
     public RessourceAffectee getSeuil1()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return seuils[0];
     }
 
     public RessourceAffectee getSeuil2()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return seuils[1];
     }
 
     public RessourceAffectee getSeuil3()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return seuils[2];
     }
 
     public int getChauffSupp()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(3, 24, 8);
     }
 
     public int getFroidSupp()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(3, 16, 8);
     }
 
     public int getCirculateurEauChaude()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(3, 0, 8);
     }
 
     public void setCirculateurEauChaude(int value)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(3, 0, 8, value);
     }
 
     public int getCirculateurEauFroide()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(3, 8, 8);
     }
 
     public void setCirculateurEauFroide(int value)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(3, 8, 8, value);
     }
 
     public Consignes getConsigneChauffage()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return consigneChauffage;
     }
 
     public Consignes getConsigneClim()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return consigneClim;
     }
 
     public ConsigneIN_OUTEnCours getConsigneINEncours()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return consigneEnCours;
     }
 
     public int getDeltaChauff()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(1, 0, 16);
     }
 
     public void setDeltaChauff(int value)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(1, 0, 16, value);
     }
 
     public int getDeltaClim()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(1, 16, 16);
     }
 
     public void setDeltaClim(int value)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(1, 16, 16, value);
     }
 
     public RessourceAffectee getDerogation()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return derogation;
     }
 
     public RessourceAffectee getEtatRegulationAbsence()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return etatRegulationAbsence;
     }
 
     public RessourceAffectee getEtatRegulationConfort()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return etatRegulationConfort;
     }
 
     public RessourceAffectee getEtatRegulationPresence()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return etatRegulationPresence;
     }
 
     public RessourceAffectee getFilPilote()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return filPilote;
     }
 
     public RessourceAffectee getFilPiloteR1()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return filPiloteR1;
     }
 
     public RessourceAffectee getFilPiloteR2()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return filPiloteR2;
     }
 
     public RessourceAffectee getRegulation()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return regulation;
     }
 
     public RessourceAffectee getSortieChauffage()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return sortieChauffage;
     }
 
     public RessourceAffectee getSortieChauffageClimatisation()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return sortieChauffageClimatisation;
     }
 
     public RessourceAffectee getSortieClimatisation()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return sortieClimatisation;
     }
 
     public int getTempsMaxiClim()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(0, 8, 8);
     }
 
     public void setTempsMaxiClim(int minutes)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(0, 8, 8, minutes);
     }
 
     public int getTempsMiniChauff()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitsRessource(0, 0, 8);
     }
 
     public void setTempsMiniChauff(int minutes)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitsRessource(0, 0, 8, minutes);
     }
 
     public boolean isGripChauffChauff()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 16);
     }
 
     public void setGripChauffChauff(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 16, b);
     }
 
     public boolean isGripChauffUniv()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 17);
     }
 
     public void setGripChauffUniv(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 17, b);
     }
 
     public boolean isGripClimClim()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 18);
     }
 
     public void setGripClimClim(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 18, b);
     }
 
     public boolean isGripClimUniv()
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getBitRessource(0, 19);
     }
 
     public void setGripClimUniv(boolean b)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        setBitRessource(0, 19, b);
+    }
+
+    @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieAnal()
+    {
+        return SousRessourceAffectee.code(getIndice(), TYPE);
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return -1;
     }
 
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ZoneV4.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ZoneV4.class, getIndice(), indice, val);
     }
 
+    /** Consignes absence, présence et confort (chauffage ou clim), parties de rangs consécutifs. */
     public class Consignes
     {
+        private final SousRessourceAffectee absence;
+        private final SousRessourceAffectee presence;
+        private final SousRessourceAffectee confort;
+
+        Consignes(int rang, String libelle)
+        {
+            absence = consigne(rang, libelle + " ABSENCE");
+            presence = consigne(rang + 1, libelle + " PRÉSENCE");
+            confort = consigne(rang + 2, libelle + " CONFORT");
+        }
+
+        private SousRessourceAffectee consigne(int rang, String libelle)
+        {
+            return new SousRessourceAffectee(ZoneV4.this, rang, NB_PARTIES, libelle, TYPE_PARTIES, -1, TYPE_PARTIES);
+        }
+
         public RessourceAffectee getAbsence()
         {
-            throw new UnsupportedOperationException("Not supported yet.");
+            return absence;
         }
 
         public RessourceAffectee getPresence()
         {
-            throw new UnsupportedOperationException("Not supported yet.");
+            return presence;
         }
 
         public RessourceAffectee getConfort()
         {
-            throw new UnsupportedOperationException("Not supported yet.");
+            return confort;
         }
     }
 
-    public class ConsigneIN_OUTEnCours extends RessourceAffectee
+    /** Consigne en cours de la zone : lue d'une entrée, rendue à une sortie analogique. */
+    public class ConsigneIN_OUTEnCours extends SousRessourceAffectee
     {
-        public ConsigneIN_OUTEnCours(int indice)
+        ConsigneIN_OUTEnCours(int rang)
         {
-            super(indice, ZoneV4.this);
-        }
-
-        @Override
-        public int getIntRessource(int indice)
-        {
-            throw new UnsupportedOperationException("Not supported yet.");
-        }
-
-        @Override
-        public void setIntRessource(int indice, int val)
-        {
-            throw new UnsupportedOperationException("Not supported yet.");
+            super(ZoneV4.this, rang, NB_PARTIES, "CONSIGNE EN COURS", TYPE_PARTIES, -1, TYPE_PARTIES);
         }
     }
 }

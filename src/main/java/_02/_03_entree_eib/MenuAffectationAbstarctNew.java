@@ -1307,7 +1307,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 		JMenuMoi menu2 = new JMenuMoi("Volet B8R");
 		menu2.setIcon(MainPrincipal.IMAGE.getImageIconNormal(SortieUniverselleV4.class));
-		for (int i = 0; i < MainPrincipal.MIB.getNombreRessource(SortieUniverselleV4.class); i++) {
+		for (int i = 0; i < MainPrincipal.MIB.getNombreRessource(SortieUniverselleB8R.class); i++) {
 
 			// Same 64-entry cap as the universal output lists above.
 			if (i < 64) {

@@ -40,6 +40,8 @@ public final class EquipementEnOceanRegistryANAL {
 
 		ArrayList<EquipementEnOcean> eltakoVariationsTap = new ArrayList<EquipementEnOcean>();
 		eltakoVariationsTap.add(new Equipement_EnOcean_Eltako_variation_tap());
+		// même code 3, profil A5-20-01 : distinguée par son eepANAL
+		eltakoVariationsTap.add(new Equipement_EnOcean_UbiWizz_tete_thermostatique());
 
 		// Keys must stay contiguous from 0. getAllEquipement reads keys 0 to size-1, so a gap
 		// would pass null to addAll and throw.

@@ -474,7 +474,8 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
             DialTorOrAnal.dispose();
             ANAL_dial = new Create_Modif_SortieANAL_EnOcean(false, null);
             ANAL_dial.setModal(true);
-            ANAL_dial.setVisible(true);
+            // sans emplacement libre, le dialogue s'est déjà fermé
+            if (ANAL_dial.input != null) ANAL_dial.setVisible(true);
             // As for TOR outputs, the list is refreshed with the new output selected once the
             // modal dialog returns.
             updateListeANAL(ANAL_dial.ressourceAffectee);
@@ -503,15 +504,17 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
     public void supprimerTOR(){
 
        List l = listTOR.getSelectedValuesList();
+       // du dernier indice au premier : un décalage ne déplace aucune des sorties restant à supprimer
+       l.sort((a, b) -> ((Ressource) b).getIndice() - ((Ressource) a).getIndice());
        SortieEnOceanTOR v;
        SortieEnOceanTOR src, dest;
        for(Object o:l){
                 if(o instanceof SortieEnOceanTOR){
                   v=(SortieEnOceanTOR)o;
-                  v.raz();
-                  // The output is cleared and its assigned resource released before the shift, so
-                  // the freed slot gets overwritten by its successor.
+                  // The assigned resource is released, then the output is cleared, before the
+                  // shift, so the freed slot gets overwritten by its successor.
                   v.getRessourceAffecte().desaffecte();
+                  v.raz();
                   // decale les sorties suivantes d'un cran vers le bas
                   for(int i=(v.getIndice()+1);i<192;i++){
                         src = (SortieEnOceanTOR)MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class,i);
@@ -528,13 +531,14 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
     public void supprimerANAL(){
 
        List l = listAnal.getSelectedValuesList();
+       l.sort((a, b) -> ((Ressource) b).getIndice() - ((Ressource) a).getIndice());
        SortieEnOceanAnal v;
        SortieEnOceanAnal src, dest;
        for(Object o:l){
                 if(o instanceof SortieEnOceanAnal){
                   v=(SortieEnOceanAnal)o;
-                  v.raz();
                   v.getRessourceAffecte().desaffecte();
+                  v.raz();
                   // decale les sorties suivantes d'un cran vers le bas
                   for(int i=(v.getIndice()+1);i<128;i++){
                         src = (SortieEnOceanAnal)MainPrincipal.MIB.getRessources(SortieEnOceanAnal.class,i);
@@ -547,11 +551,12 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
        updateListeANAL(null);
     }
     /**
-     * Copies the REid and the eleven integer fields 0 to 10 from one TOR slot to another. Any
+     * Copies the REid, the emitter and the eleven integer fields 0 to 10 from one TOR slot to another. Any
      * field added to a TOR output must also be copied here, or it is lost when slots shift.
      */
     public static void copierTOR(SortieEnOceanTOR src, SortieEnOceanTOR dest) {
        dest.setREid(src.getREid());
+       dest.setEmetteur(src.getEmetteur());
        dest.setIntRessource(0, src.getIntRessource(0));
        dest.setIntRessource(1, src.getIntRessource(1));
        dest.setIntRessource(2, src.getIntRessource(2));
@@ -565,10 +570,11 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
        dest.setIntRessource(10, src.getIntRessource(10));
     }
     /**
-     * Analog outputs carry only five integer fields, 0 to 4, besides the REid.
+     * Analog outputs carry only five integer fields, 0 to 4, besides the REid and the emitter.
      */
     public static void copierANAL(SortieEnOceanAnal src, SortieEnOceanAnal dest) {
        dest.setREid(src.getREid());
+       dest.setEmetteur(src.getEmetteur());
        dest.setIntRessource(0, src.getIntRessource(0));
        dest.setIntRessource(1, src.getIntRessource(1));
        dest.setIntRessource(2, src.getIntRessource(2));

@@ -21,12 +21,15 @@ public abstract class EEP {
 
     public abstract boolean withApprentissageValue();
 
+    // forme courte pour les listes, ex. "A5-38-08"
     public String toString2() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return String.format("%02X-%02X-%02X", identifiant.getRorg().getRorgValue() & 0xFF,
+                identifiant.getFunction() & 0xFF, identifiant.getType() & 0xFF);
     }
 
+    // libellé des menus, rangé sous la famille RORG-FUNC, ex. "0x08 Variateur"
     @Override
     public String toString() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return String.format("0x%02X ", identifiant.getType() & 0xFF) + getDescription();
     }
 }

@@ -15,32 +15,55 @@ public abstract class A5 extends ANALEEP {
         super(idEEP);
     }
 
+    // position de la mesure dans le mot DB3..DB0, 0 = DB3.7 ; les profils de commande n'en ont pas
     public int getOffset() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     public int getSize() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     public float getValidRangeDebut() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     public float getValidRangeFin() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     public float getScaleDebut() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     public float getScaleFin() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     @Override
     public UNITE getUnite() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return null;
+    }
+
+    // vrai si la plage brute est inversée
+    public boolean isSeuilHaut() {
+        return getValidRangeDebut() > getValidRangeFin();
+    }
+
+    // valeur Hestia de la valeur brute 0
+    public int getPointHestia() {
+        if (isSeuilHaut()) {
+            return getUnite().getValeurForParam(getScaleFin());
+        }
+        return getUnite().getValeurForParam(getScaleDebut());
+    }
+
+    // pas d'un point brut en incréments de l'unité, x1024
+    public int getValeurPoint() {
+        float nbValeur = Math.abs(getValidRangeFin() - getValidRangeDebut());
+        float nbValeur2 = Math.abs(getScaleFin() - getScaleDebut());
+        double coef = 1.0 / getUnite().getIncrement();
+        Double res = nbValeur2 / nbValeur * coef * 1024;
+        return res.intValue();
     }
 }

@@ -16,6 +16,6 @@ public final class D20500 extends D205{
 
 
     public String getDescription() {
-      return "Prise";
+      return "Volet";
     }
 }

@@ -29,6 +29,11 @@ public final class VLDAction {
     }
 
     @Override
+    public String toString() {
+        return texte;
+    }
+
+    @Override
     public int hashCode() {
         return 31 * Arrays.hashCode(data) + status;
     }

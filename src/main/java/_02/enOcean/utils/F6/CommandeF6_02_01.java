@@ -1,77 +1,100 @@
 package _02.enOcean.utils.F6;
 
 import _02.enOcean.equipement.ApprentissagePan;
+import _02.enOcean.equipement.StringPan;
 import _02.enOcean.utils.A5.A538.EEPCommande4BS;
 
 import java.util.ArrayList;
 
 import javax.swing.JPanel;
 
-/** Commande RPS à bascule (F6-02-01). */
+/**
+ * Commande RPS à bascule (F6-02-01) : un octet de donnée. ON = haut de la bascule A (A 0), OFF = bas
+ * (A I). L'apprentissage se fait par l'envoi du télégramme ON.
+ */
 public class CommandeF6_02_01 extends EEPCommande4BS {
 
     public CommandeF6_02_01() {
-        super(0, "", 1);
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(0, "Switching", 1);
+        data[0] = F60201.A0;
+    }
+
+    // octet envoyé pour ON et pour OFF
+    protected int getValeurON() {
+        return F60201.A0;
+    }
+
+    protected int getValeurOFF() {
+        return F60201.AI;
     }
 
     @Override
     public int[] getDataON() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        data[0] = getValeurON();
+        return data;
     }
 
     @Override
     public int[] getDataApprentissage() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        data[0] = getValeurON();
+        return data;
     }
 
     @Override
     public String getDescriptionForDataON() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return "ON (" + new F60201().getActionForData(data[0]).getTexteCourt() + ")";
     }
 
     @Override
     public int[] getDataOFF() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        data[0] = getValeurOFF();
+        return data;
     }
 
     @Override
     public String getDescriptionForDataOFF() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return "OFF (" + new F60201().getActionForData(data[0]).getTexteCourt() + ")";
     }
 
+    // statut RPS d'un bouton appuyé (T21 et NU)
     @Override
     public int getStatus() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0x30;
     }
 
     @Override
     public boolean isUTE() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return false;
     }
 
     @Override
     public ArrayList<JPanel> getJPanelsForON() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        ArrayList<JPanel> list = new ArrayList<JPanel>();
+        list.add(new StringPan(getDescriptionForDataON()));
+        return list;
     }
 
     @Override
     public ArrayList<JPanel> getJPanelsForOFF() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        ArrayList<JPanel> list = new ArrayList<JPanel>();
+        list.add(new StringPan(getDescriptionForDataOFF()));
+        return list;
     }
 
     @Override
     public void setValDefault(boolean isON) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        data[0] = isON ? getValeurON() : getValeurOFF();
     }
 
     @Override
     public void setData(int[] dat) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        data[0] = dat[0] & 0xFF;
     }
 
     @Override
     public ArrayList<ApprentissagePan> getJPanelsForLearn(int baseID) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        ArrayList<ApprentissagePan> list = new ArrayList<ApprentissagePan>();
+        list.add(new ApprentissagePan(1, baseID, getDataApprentissage()));
+        return list;
     }
 }

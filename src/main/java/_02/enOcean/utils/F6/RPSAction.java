@@ -3,7 +3,7 @@ package _02.enOcean.utils.F6;
 /** Action d'un télégramme RPS, associée à sa donnée. */
 public final class RPSAction {
 
-    public static String textSpe;
+    public static String textSpe = "Spécifique";
 
     private final int data;
 
@@ -17,12 +17,16 @@ public final class RPSAction {
         this.texteCourt = texteCourt;
     }
 
+    public int getData() {
+        return data;
+    }
+
     public String getTexteCourt() {
         return texteCourt;
     }
 
     @Override
     public String toString() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return texte;
     }
 }

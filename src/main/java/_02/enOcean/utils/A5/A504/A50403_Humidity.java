@@ -2,34 +2,36 @@ package _02.enOcean.utils.A5.A504;
 
 import _uiTools.UNITE;
 
-/** Mesure d'humidité de l'A5-04-03. */
+import dranonor.MainPrincipal;
+
+/** Mesure d'humidité de l'A5-04-03 : DB3 sur 8 bits, 0..255 pour 0..100 %. */
 public final class A50403_Humidity {
 
     public int getOffset() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0;
     }
 
     public int getSize() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 8;
     }
 
     public float getValidRangeDebut() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0.0f;
     }
 
     public float getValidRangeFin() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 255.0f;
     }
 
     public float getScaleDebut() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0.0f;
     }
 
     public float getScaleFin() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 100.0f;
     }
 
     public UNITE getUnite() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return MainPrincipal.BANQUE_UNITE.pourcentageHestia;
     }
 }

@@ -2,34 +2,36 @@ package _02.enOcean.utils.A5.A504;
 
 import _uiTools.UNITE;
 
-/** Mesure de température de l'A5-04-03. */
+import dranonor.MainPrincipal;
+
+/** Mesure de température de l'A5-04-03 : DB2.1..DB1.0 sur 10 bits, 0..1023 pour -20..60 °C. */
 public final class A50403_Temperature {
 
     public int getOffset() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 14;
     }
 
     public int getSize() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 10;
     }
 
     public float getValidRangeDebut() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 0.0f;
     }
 
     public float getValidRangeFin() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 1023.0f;
     }
 
     public float getScaleDebut() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return -20.0f;
     }
 
     public float getScaleFin() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return 60.0f;
     }
 
     public UNITE getUnite() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return MainPrincipal.BANQUE_UNITE.temperatureHestia;
     }
 }

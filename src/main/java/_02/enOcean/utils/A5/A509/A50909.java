@@ -21,7 +21,7 @@ public final class A50909 extends A509 {
 
     @Override
     public String getDescription() {
-        return "Gas Sensor 0 to 2550 ppm";
+        return "Gas Sensor 0 to 2000 ppm";
     }
 
     @Override

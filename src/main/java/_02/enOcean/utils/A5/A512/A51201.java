@@ -6,7 +6,9 @@ import _02.enOcean.utils.EEPIdentifier;
 
 import _uiTools.UNITE;
 
-/** Compteur d'électricité (A5-12-01). */
+import dranonor.MainPrincipal;
+
+/** Compteur d'électricité (A5-12-01) : index sur DB3..DB1, canal sur DB0.7..4. */
 public final class A51201 extends A5 implements MultiFonctionChannel {
 
     public static final byte TYPE = 0x01;
@@ -16,22 +18,59 @@ public final class A51201 extends A5 implements MultiFonctionChannel {
     }
 
     @Override
+    public int getOffset() {
+        return 0;
+    }
+
+    @Override
+    public int getSize() {
+        return 24;
+    }
+
+    // index transmis tel quel
+    @Override
+    public float getValidRangeDebut() {
+        return 0;
+    }
+
+    @Override
+    public float getValidRangeFin() {
+        return 0xFFFFFF;
+    }
+
+    @Override
+    public float getScaleDebut() {
+        return 0;
+    }
+
+    @Override
+    public float getScaleFin() {
+        return 0xFFFFFF;
+    }
+
+    @Override
     public String getDescription() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return "Electricity";
     }
 
     @Override
     public EnumerationEnOcean.TYPE_FONCTION_ENOCEAN getFonction() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.COMPTEUR;
     }
 
     @Override
     public boolean withApprentissageValue() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return false;
+    }
+
+    // l'unité du compteur est portée par la ressource ; une entrée technique reçoit la valeur brute
+    @Override
+    public UNITE getUnite() {
+        return MainPrincipal.BANQUE_UNITE.SansUnite1;
     }
 
     @Override
     public UNITE getUnite(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return getUnite();
     }
 }

@@ -1,0 +1,270 @@
+package _02.enOcean;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import _02.enOcean.entrees.EnOceanEntreeOnglet;
+import _02.enOcean.equipement.EquipementEnOceanRegistryTOR;
+import _02.enOcean.sorties.Create_Modif_SortieTOR_EnOcean_A5_4BS;
+import _02.enOcean.sorties.EnOceanSortieTOROnglet;
+import _02.enOcean.utils.EEPIdentifier;
+import _02.enOcean.utils.EEPRegistry;
+import _02.enOcean.utils.Rorg;
+
+import _installation.Installation;
+
+import appareil.FichierParametrageVaruna4;
+import appareil.ImageVaruna4;
+import appareil.RessourcesVaruna4;
+
+import dranonor.BanqueUnite;
+import dranonor.MainPrincipal;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFormattedTextField;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import ressources2.EntreeTechniqueV4;
+import ressources2.GroupeV4;
+import ressources2.RessourceAffectee;
+import ressources2.SortieEnOceanAnal;
+import ressources2.SortieEnOceanTOR;
+
+/** Onglet EnOcean : entrées et sorties tout ou rien créées, modifiées, supprimées par ses dialogues. */
+class EnOceanOngletTest {
+
+    private FichierParametrageVaruna4 p;
+
+    @BeforeEach
+    void installationVide() throws Exception {
+        p = new FichierParametrageVaruna4();
+        SwingUtilities.invokeAndWait(() -> {
+            Installation.getInstance().setParamARM(p);
+            MainPrincipal.MIB = new RessourcesVaruna4();
+            MainPrincipal.IMAGE = new ImageVaruna4();
+            MainPrincipal.BANQUE_UNITE = new BanqueUnite();
+            EnOceanONglet.getInstance().actualiseOnglet();
+        });
+    }
+
+    private static <T> List<T> tous(Container c, Class<T> type) {
+        List<T> l = new ArrayList<>();
+        for (Component e : c.getComponents()) {
+            if (type.isInstance(e)) {
+                l.add(type.cast(e));
+            }
+            if (e instanceof Container) {
+                l.addAll(tous((Container) e, type));
+            }
+        }
+        return l;
+    }
+
+    private static AbstractButton bouton(Container c, String texte) {
+        for (AbstractButton b : tous(c, AbstractButton.class)) {
+            if (b.getText() != null && b.getText().contains(texte)) {
+                return b;
+            }
+        }
+        throw new AssertionError(texte);
+    }
+
+    /** clic sur le fil Swing, sans attendre : les dialogues qu'il ouvre sont modaux */
+    private static CountDownLatch lance(Runnable clic) {
+        CountDownLatch fin = new CountDownLatch(1);
+        SwingUtilities.invokeLater(() -> {
+            try {
+                clic.run();
+            } finally {
+                fin.countDown();
+            }
+        });
+        return fin;
+    }
+
+    private static <W extends Window> W attend(Supplier<W> fenetre) throws Exception {
+        AtomicReference<W> w = new AtomicReference<>();
+        for (int i = 0; i < 500 && w.get() == null; i++) {
+            Thread.sleep(20);
+            SwingUtilities.invokeAndWait(() -> {
+                W x = fenetre.get();
+                if (x != null && x.isShowing()) {
+                    w.set(x);
+                }
+            });
+        }
+        assertNotNull(w.get());
+        return w.get();
+    }
+
+    /** dialogue affiché qui contient un composant du type (et du texte, pour un bouton) */
+    private static JDialog dialogueAvec(Class<? extends Component> type, String texte) {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+                for (Component c : tous((JDialog) w, type)) {
+                    if (texte == null || ((AbstractButton) c).getText() != null && ((AbstractButton) c).getText().contains(texte)) {
+                        return (JDialog) w;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void surEDT(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    @Test
+    void entreeCreeeModifieeSupprimee() throws Exception {
+        EnOceanEntreeOnglet onglet = tous(EnOceanONglet.getInstance(), EnOceanEntreeOnglet.class).get(0);
+        EntreeTechniqueV4 tech = (EntreeTechniqueV4) MainPrincipal.MIB.getRessources(EntreeTechniqueV4.class, 3);
+        int codeTech = tech.getTypeAndIndiceEntreeKNX_EnOcean();
+
+        // création : entrée technique, occupation avec luminosité A5-07-03, fonction présence
+        CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
+        JDialog d = attend(() -> EnOceanEntreeOnglet.dial);
+        surEDT(() -> {
+            EnOceanEntreeOnglet.dial.setRessourceFromPopMenu(tech);
+            EnOceanEntreeOnglet.dial.setEEP(EEPRegistry.getInstance().getEEP(new EEPIdentifier(new Rorg((byte) 0xA5), (byte) 0x07, (byte) 0x03)));
+            tous(d, JComboBox.class).get(0).setSelectedItem(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.TOR_automatisme);
+            tous(d, JFormattedTextField.class).get(0).setText("0180A5B3");
+            bouton(d, "OK").doClick();
+        });
+        assertTrue(fin.await(10, TimeUnit.SECONDS));
+        assertEquals(0x00A50703, p.getParam_EnOcean_in(0, 0));
+        assertEquals((24 << 24) | (1 << 16) | codeTech, p.getParam_EnOcean_in(0, 1));
+        assertEquals((3 << 28) | 1024, p.getParam_EnOcean_in(0, 2));
+        assertEquals(0x0180A5B3, p.getParam_EnOcean_in_ID(0));
+        // l'unité sans unité de la présence est donnée à l'entrée technique
+        assertEquals(1, tech.getBitsRessource(0, 0, 4));
+
+        // modification : la fonction relue est bien la présence, remplacée par la luminosité
+        JList<?> liste = tous(onglet, JList.class).get(0);
+        assertEquals(1, liste.getModel().getSize());
+        surEDT(() -> liste.setSelectedIndex(0));
+        fin = lance(() -> bouton(onglet, "MODIFIER").doClick());
+        JDialog m = attend(() -> EnOceanEntreeOnglet.dial);
+        surEDT(() -> {
+            JComboBox<?> fonction = tous(m, JComboBox.class).get(0);
+            assertEquals(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.TOR_automatisme, fonction.getSelectedItem());
+            fonction.setSelectedItem(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN.LUMINISOTE);
+            bouton(m, "OK").doClick();
+        });
+        assertTrue(fin.await(10, TimeUnit.SECONDS));
+        assertEquals((8 << 24) | (10 << 16) | codeTech, p.getParam_EnOcean_in(0, 1));
+        assertEquals((2 << 28) | 1024, p.getParam_EnOcean_in(0, 2));
+        assertEquals(0x0180A5B3, p.getParam_EnOcean_in_ID(0));
+        assertEquals(4, tech.getBitsRessource(0, 0, 4));
+
+        surEDT(() -> {
+            liste.setSelectedIndex(0);
+            bouton(onglet, "SUPPRIMER").doClick();
+        });
+        assertEquals(0, liste.getModel().getSize());
+        assertEquals(0, p.getParam_EnOcean_in(0, 0));
+        assertEquals(0, p.getParam_EnOcean_in(0, 1));
+        assertEquals(0, p.getParam_EnOcean_in_ID(0));
+    }
+
+    @Test
+    void sortieToutOuRienCreeeModifieeSupprimee() throws Exception {
+        EnOceanSortieTOROnglet onglet = tous(EnOceanONglet.getInstance(), EnOceanSortieTOROnglet.class).get(0);
+        RessourceAffectee etat1 = ((GroupeV4) MainPrincipal.MIB.getRessources(GroupeV4.class, 1)).getEtatGroupe();
+
+        // création : variateur A5-38-08 piloté par l'état du groupe 2, émis par la centrale
+        CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
+        JDialog choix = attend(() -> dialogueAvec(AbstractButton.class, "Tout ou Rien"));
+        lance(() -> bouton(choix, "Tout ou Rien").doClick());
+        Create_Modif_SortieTOR_EnOcean_A5_4BS d = attend(() -> EnOceanSortieTOROnglet._4PS_dial);
+        surEDT(() -> {
+            d.setRessourceFromPopMenu(etat1);
+            d.setEquipementEnOcean(EquipementEnOceanRegistryTOR.getInstance().getEquipementFromCode(3));
+            bouton(d, "OK").doClick();
+        });
+        assertTrue(fin.await(10, TimeUnit.SECONDS));
+        int code = etat1.getTypeAndIndiceSortieTOR();
+        assertEquals(code | (1 << 25), p.getParam_EnOcean_out_TOR(0, 0));
+        assertEquals(0x03A53808, p.getParam_EnOcean_out_TOR(0, 1));
+        assertEquals(0, p.getParam_EnOcean_out_TOR(0, 2));
+        assertEquals(0x02000008, p.getParam_EnOcean_out_TOR(0, 3));
+        assertEquals(0xF9040000, p.getParam_EnOcean_out_TOR(0, 6));
+        assertEquals(0x02640009, p.getParam_EnOcean_out_TOR(0, 7));
+        assertEquals(0xF9040000, p.getParam_EnOcean_out_TOR(0, 10));
+
+        // modification : un retour d'état, les données sont alors envoyées avec acquittement
+        JList<?> liste = tous(onglet, JList.class).get(0);
+        surEDT(() -> liste.setSelectedIndex(0));
+        fin = lance(() -> bouton(onglet, "MODIFIER").doClick());
+        Create_Modif_SortieTOR_EnOcean_A5_4BS m = attend(() -> EnOceanSortieTOROnglet._4PS_dial);
+        surEDT(() -> {
+            tous(m, JFormattedTextField.class).get(1).setText("0000ABCD");
+            bouton(m, "OK").doClick();
+        });
+        assertTrue(fin.await(10, TimeUnit.SECONDS));
+        assertEquals(code | (1 << 24) | (1 << 25), p.getParam_EnOcean_out_TOR(0, 0));
+        assertEquals(0xABCD, p.getParam_EnOcean_out_TOR_RE(0));
+        assertEquals(0xFB040000, p.getParam_EnOcean_out_TOR(0, 10));
+        assertEquals(0, p.getParam_EnOcean_out_TOR(0, 2));
+
+        // deux sorties de plus ; suppression des deux premières : la troisième descend avec son émetteur
+        for (int i = 1; i <= 2; i++) {
+            SortieEnOceanTOR s = (SortieEnOceanTOR) MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class, i);
+            s.setEEP(EEPRegistry.getInstance().getEEP(new EEPIdentifier(new Rorg((byte) 0xA5), (byte) 0x38, (byte) 0x08)));
+            s.setAffecteRessource(((GroupeV4) MainPrincipal.MIB.getRessources(GroupeV4.class, 1 + i)).getEtatGroupe());
+            s.setBaseID(5 + i);
+            s.setEmetteur(i);
+        }
+        RessourceAffectee etat3 = ((GroupeV4) MainPrincipal.MIB.getRessources(GroupeV4.class, 3)).getEtatGroupe();
+        surEDT(() -> {
+            EnOceanONglet.getInstance().actualiseOnglet();
+            liste.setSelectedIndices(new int[]{0, 1});
+            bouton(onglet, "SUPPRIMER").doClick();
+        });
+        assertEquals(1, liste.getModel().getSize());
+        SortieEnOceanTOR reste = (SortieEnOceanTOR) MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class, 0);
+        assertEquals(etat3, reste.getRessourceAffecte());
+        assertEquals(2, reste.getEmetteur());
+        assertEquals(7, reste.getBaseID());
+        for (int i = 1; i <= 2; i++) {
+            assertEquals(0, p.getParam_EnOcean_out_TOR(i, 0));
+            assertEquals(0, p.getParam_EnOcean_out_TOR(i, 1));
+            assertEquals(0, p.getParam_enocean_out_TOR_UD(i));
+        }
+    }
+
+    @Test
+    void sortieAnalogiqueRefuseeQuandToutEstPris() throws Exception {
+        EnOceanSortieTOROnglet onglet = tous(EnOceanONglet.getInstance(), EnOceanSortieTOROnglet.class).get(0);
+        for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEnOceanAnal.class); i++) {
+            p.setParam_enOcean_out_anal(i, 0, 1);
+        }
+        CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
+        JDialog choix = attend(() -> dialogueAvec(AbstractButton.class, "Tout ou Rien"));
+        lance(() -> bouton(choix, "Analogique").doClick());
+        JDialog erreur = attend(() -> dialogueAvec(JOptionPane.class, null));
+        surEDT(erreur::dispose);
+        // le dialogue refermé dans son constructeur ne se rouvre pas
+        assertTrue(fin.await(10, TimeUnit.SECONDS));
+        assertFalse(EnOceanSortieTOROnglet.ANAL_dial.isShowing());
+    }
+}
