@@ -9,9 +9,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +41,13 @@ import org.java_websocket.server.WebSocketServer;
  * --peripheriques TYPE:ID,... (type 0 badge, 1 télécommande, 2 UD, 3 EnOcean, 4 technique,
  * 5 boucle, 6 clavier, 7 SOS ; ID en hexadécimal) --options CODE,... (codes d'activation acceptés)
  * --type N --numero N (page d'identification) --versions ARM,CENTRALE
+ * --ud4 SERIE,... (UD4 qui répondent à la recherche par diffusion, numéros décimaux)
+ * --heure SECONDES (horloge au lancement, secondes depuis le 1er janvier 2012 en heure locale ;
+ * par défaut l'heure locale de la machine) --ip-externe ADRESSE (par défaut 127.0.0.1)
+ *
+ * En exploitation, elle envoie les trames 7 (dernier scénario, compteur général), 8 (son horloge,
+ * chaque seconde), 19 (réponse à la recherche des UD4) et 30 (adresse externe, statut du DNS
+ * dynamique selon son fichier IP), calculées de son état, que les commandes reçues modifient.
  */
 public class Centrale {
 
@@ -52,6 +62,14 @@ public class Centrale {
     final List<String> codesOptions = new ArrayList<>();
     String versionARM = "1";
     String versionCentrale = "1.11.2";
+    final List<Integer> ud4 = new ArrayList<>();
+    String ipExterne = "127.0.0.1";
+    /** horloge : secondes depuis le 1er janvier 2012 (heure locale) à l'instant origineHorloge */
+    private long horloge = ChronoUnit.SECONDS.between(LocalDateTime.of(2012, 1, 1, 0, 0), LocalDateTime.now());
+    private long origineHorloge = System.currentTimeMillis();
+    private int dernierScenario = 0;
+    private int compteurGeneral = 0;
+    private volatile boolean arretee = false;
 
     // sans fichiers donnés : le paramétrage et le fichier IP vierges du configurateur
     private final byte[] image = new appareil.FichierParametrageVaruna4().tobyteTab();
@@ -89,6 +107,13 @@ public class Centrale {
                     versionCentrale = v.split(",")[1];
                     break;
                 case "--options": codesOptions.addAll(Arrays.asList(v.split(","))); break;
+                case "--ud4":
+                    for (String u : v.split(",")) {
+                        ud4.add(Integer.parseInt(u));
+                    }
+                    break;
+                case "--heure": horloge = Long.parseLong(v); break;
+                case "--ip-externe": ipExterne = v; break;
                 case "--peripheriques":
                     for (String p : v.split(",")) {
                         String[] t = p.split(":");
@@ -125,7 +150,7 @@ public class Centrale {
 
         boolean identifie = false;
         volatile boolean apprentissage = false;
-        boolean exploitation = false;
+        volatile boolean exploitation = false;
 
         abstract void envoie(byte[] trame);
 
@@ -144,6 +169,8 @@ public class Centrale {
                 signalePeripheriques(this);
             } else if (cmd == 0x9C10 && reponse[0] == 0) {
                 telegrammeEnOcean(this, d);
+            } else if ((cmd == 0x9D00 || (cmd & 0xFF00) == 0x9E00) && reponse[0] == 0) {
+                tramesExploitation(this, cmd);
             }
         }
     }
@@ -279,13 +306,136 @@ public class Centrale {
                 return statut(0);
             case 0x9E00: case 0x9E01: case 0x9E02: case 0x9E03:
             case 0x9E04: case 0x9E05: case 0x9E06: case 0x9E07:
-                return statut(s.exploitation || s.apprentissage ? 0 : 4);
+                if (!s.exploitation && !s.apprentissage) {
+                    return statut(4);
+                }
+                appliqueCommande(cmd, d);
+                return statut(0);
             case 0x9F00:
                 s.identifie = false;
                 return statut(0);
             default:
                 return statut(2);
         }
+    }
+
+    /**
+     * Applique une commande d'exploitation : scénario lancé, mise à l'heure, compteur général
+     */
+    private void appliqueCommande(int cmd, byte[] d) {
+        switch (cmd) {
+            case 0x9E00:
+                // commande de fabrication : les 3 derniers octets de la trame
+                System.out.println("Centrale : commande " + String.format("%02X%02X%02X", d[d.length - 3], d[d.length - 2], d[d.length - 1]));
+                break;
+            case 0x9E01:
+                horloge = ByteBuffer.wrap(d).getInt() & 0xFFFFFFFFL;
+                origineHorloge = System.currentTimeMillis();
+                break;
+            case 0x9E02:
+                // cible, action, plage, indice, argument ; cible 9 : scénario
+                if (d[0] == 9) {
+                    dernierScenario = (d[2] & 0xFF) * 32 + (d[3] & 0xFF) + 1;
+                }
+                break;
+            case 0x9E03: {
+                // variable d'action, 3 mots petit-boutistes : plage bits 0-3 et cible bits 11-16,
+                // un bit par indice, argument
+                ByteBuffer b = ByteBuffer.wrap(d).order(ByteOrder.LITTLE_ENDIAN);
+                int un = b.getInt();
+                int deux = b.getInt();
+                for (int i = 0; i < 32 && ((un >>> 11) & 0x3F) == 9; i++) {
+                    if (((deux >>> i) & 1) == 1) {
+                        dernierScenario = (un & 0xF) * 32 + i + 1;
+                    }
+                }
+                break;
+            }
+            case 0x9E06:
+                compteurGeneral = ByteBuffer.wrap(d).getInt();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Trames d'exploitation qui suivent l'acquittement : toutes au début (puis l'horloge chaque
+     * seconde), ensuite celle que la commande a changée
+     */
+    private void tramesExploitation(Session s, int cmd) {
+        switch (cmd) {
+            case 0x9D00: {
+                s.envoie(trame7());
+                s.envoie(trame8());
+                s.envoie(trame30());
+                Thread t = new Thread(() -> {
+                    while (s.exploitation && !arretee) {
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                        if (s.exploitation && !arretee) {
+                            s.envoie(trame8());
+                        }
+                    }
+                }, "Centrale horloge");
+                t.setDaemon(true);
+                t.start();
+                break;
+            }
+            case 0x9E01:
+                s.envoie(trame8());
+                break;
+            case 0x9E02: case 0x9E03: case 0x9E06:
+                s.envoie(trame7());
+                break;
+            case 0x9E04: case 0x9E05:
+                s.envoie(trame30());
+                break;
+            case 0x9E07:
+                s.envoie(trame19());
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** trame 7 : dernier scénario lancé (0 aucun, sinon indice + 1), compteur général */
+    private synchronized byte[] trame7() {
+        return trame(0x10, 0xE007, ByteBuffer.allocate(6).putShort((short) dernierScenario).putInt(compteurGeneral).array());
+    }
+
+    /** trame 8 : horloge, secondes depuis le 1er janvier 2012 (heure locale) */
+    private synchronized byte[] trame8() {
+        long maintenant = horloge + (System.currentTimeMillis() - origineHorloge) / 1000;
+        return trame(0x10, 0xE008, ByteBuffer.allocate(4).putInt((int) maintenant).array());
+    }
+
+    /** trame 19 : nombre puis numéros de série des UD4 qui répondent */
+    private synchronized byte[] trame19() {
+        ByteBuffer b = ByteBuffer.allocate(2 + 4 * ud4.size()).putShort((short) ud4.size());
+        for (int u : ud4) {
+            b.putInt(u);
+        }
+        return trame(0x10, 0xE013, b.array());
+    }
+
+    /**
+     * trame 30 : statut du DNS dynamique (1 en fonctionnement s'il est actif dans le fichier IP,
+     * 3 identifiant non renseigné sinon, 0 fichier illisible), pas d'erreur, adresse IP externe,
+     * dernière erreur et sa date (vides)
+     */
+    private synchronized byte[] trame30() {
+        int statut;
+        try {
+            statut = new appareil.FichierIP(ip).getConfig_generale().getDyndns().isActif() ? 1 : 3;
+        } catch (RuntimeException e) {
+            statut = 0;
+        }
+        byte[] textes = (ipExterne + "\0\0\0").getBytes(StandardCharsets.UTF_8);
+        return trame(0x10, 0xE01E, ByteBuffer.allocate(2 + textes.length).put((byte) statut).put((byte) 0).put(textes).array());
     }
 
     /** Envoie, tant que dure l'apprentissage, les périphériques « entendus » */
@@ -356,6 +506,7 @@ public class Centrale {
                 Session s = conn.getAttachment();
                 if (s != null) {
                     s.apprentissage = false;
+                    s.exploitation = false;
                 }
             }
 
@@ -444,6 +595,7 @@ public class Centrale {
     }
 
     public void arrete() throws InterruptedException {
+        arretee = true;
         if (serveur != null) {
             serveur.stop(1000);
         }

@@ -1,8 +1,17 @@
 package _09_meteo;
 
+import _aide.EnumerationAide;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.HygrometrieV4;
 
 /** Onglet de l'hygromètre. */
 public class HygroOnlget extends OngletWithoutRessource {
@@ -16,7 +25,12 @@ public class HygroOnlget extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn sonde = SondeMeteoPan.cadre(HygrometrieV4.class, EnumerationAide.AIDE_SEUILS);
+
     private HygroOnlget() {
+        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
+        add(sonde);
+        init = false;
     }
 
     @Override
@@ -26,6 +40,7 @@ public class HygroOnlget extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu hygrom\u00e8tre");
+        sonde.reactualisePAN();
     }
 }

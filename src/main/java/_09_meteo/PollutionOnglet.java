@@ -1,8 +1,17 @@
 package _09_meteo;
 
+import _aide.EnumerationAide;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.PollutionV4;
 
 /** Onglet de la sonde de pollution. */
 public class PollutionOnglet extends OngletWithoutRessource {
@@ -16,7 +25,12 @@ public class PollutionOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn sonde = SondeMeteoPan.cadre(PollutionV4.class, EnumerationAide.AIDE_SEUILS);
+
     private PollutionOnglet() {
+        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
+        add(sonde);
+        init = false;
     }
 
     @Override
@@ -26,6 +40,7 @@ public class PollutionOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu pollution");
+        sonde.reactualisePAN();
     }
 }

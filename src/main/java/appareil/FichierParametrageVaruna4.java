@@ -148,7 +148,7 @@ public class FichierParametrageVaruna4 {
         bloc(TimerV4.class, 32);
         bloc(LabelLogiqueV4.class, 128);
         bloc(MemoireAnalogiqueV4.class, 32);
-        bloc(VariableActionCommuneAPV4.class, 1);
+        bloc(VariableActionCommuneAPV4.class, 1, 8 * VariableActionV4.NB_MOTS, true);  // 8 variables d'action
         bloc(DateV4.class, 1);
         bloc(HeureV4.class, 1);
         bloc(PhaseSecteurV4.class, 3);

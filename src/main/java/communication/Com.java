@@ -516,6 +516,7 @@ public abstract class Com extends Thread {
         synchronized (derniereTrameExploitation) {
             derniereTrameExploitation[numero] = donnees;
         }
+        MainPrincipal.FICHIER_EXPLOITATION.reception(numero, donnees);
         MainPrincipal.logger.log(Level.FINE, "Trame d''exploitation {0} reçue", numero);
     }
 

@@ -4644,7 +4644,8 @@ public final class FenetrePrincipale extends JFrame {
             minute = (minute - minute2) * 60;
             seconde = (seconde - seconde2);
 
-            int res = jour + heure + minute + seconde;
+            // décalage du fuseau à cet instant (les jours du mois diffèrent d'un mois à l'autre)
+            int res = MainPrincipal.timeZoneDefault.getOffset(calendar.getTimeInMillis()) / 1000;
             // on ajoute ce décalage en seconde à l'heure actuelle.
             long sec = calendar.getTimeInMillis() + (res * 1000); // on l'ajoute pour être en local
             cal1.setDate(new Date(sec));

@@ -29,6 +29,16 @@ public class CompteurV4 extends RessourceAffectee
         return !isAffectee(EnumTypeAffectation.AUCUN);
     }
 
+    public EnumModeFonctionnement getModeFonctionnement()
+    {
+        return EnumModeFonctionnement.values()[getBitsRessource(0, 0, 1)];
+    }
+
+    public EnumUnite getUNITE()
+    {
+        return EnumUnite.values()[getBitsRessource(0, 4, 2)];
+    }
+
     public void setModeFonctionnement(EnumModeFonctionnement mode)
     {
         setBitsRessource(0, 0, 1, mode.ordinal());

@@ -54,6 +54,11 @@ public class SortieUniverselleV4 extends RessourceAffectee
         return rang < types.length ? types[rang] : EnumTypeSortieAnalogique.AUCUN;
     }
 
+    public void setTypeAnal(EnumTypeSortieAnalogique type)
+    {
+        setBitsRessource(0, 8, 4, type.ordinal());
+    }
+
     public SortieUniverselleValeur getValeur()
     {
         return valeur;

@@ -69,6 +69,11 @@ public class VanneV4 extends RessourceAffectee
         return getBitRessource(0, 0);
     }
 
+    public void setDalle(boolean b)
+    {
+        setBitRessource(0, 0, b);
+    }
+
     @Override
     public int getTypeAndIndiceEntreeKNX_EnOcean()
     {

@@ -75,11 +75,13 @@ class DemarrageTest {
     /** clic sur une entrée de menu ; le message qu'elle ouvre éventuellement est refermé */
     private static void clic(AbstractButton b) throws Exception {
         SwingUtilities.invokeLater(b::doClick);
-        for (int i = 0; i < 20; i++) {
+        boolean ferme = false;
+        for (int i = 0; i < 5 && !ferme; i++) {
             Thread.sleep(100);
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
                     SwingUtilities.invokeLater(w::dispose);
+                    ferme = true;
                 }
             }
         }

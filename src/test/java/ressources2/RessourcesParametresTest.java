@@ -12,6 +12,7 @@ import _uiTools.EnumTypeAffectation;
 import appareil.FichierParametrageVaruna4;
 import appareil.RessourcesVaruna4;
 
+import dranonor.BanqueUnite;
 import dranonor.MainPrincipal;
 
 import java.awt.Window;
@@ -33,6 +34,7 @@ class RessourcesParametresTest {
         p = new FichierParametrageVaruna4();
         Installation.getInstance().setParamARM(p);
         MainPrincipal.MIB = new RessourcesVaruna4();
+        MainPrincipal.BANQUE_UNITE = new BanqueUnite();
     }
 
     @Test

@@ -1,10 +1,33 @@
 package _02._03_KNX;
 
+import _01._01_02_ressource_logique.NomRessourcePan;
+
+import _02._01_02_entree_sortie_filaire.AffectationSortiePan;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import _uiTools.EnumTypeAffectation;
+
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des entrées KNX. */
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.util.logging.Level;
+
+import javax.swing.Box;
+import javax.swing.JPanel;
+
+import ressources2.SceneKNX;
+import ressources2.SortieEIBAnalogiqueV4;
+import ressources2.SortieEIBTORV4;
+import ressources2.SortieEIBTexteV4;
+
+/** Onglet KNX : sorties TOR, analogiques et texte, et noms des scènes KNX. */
 public class KNXONglet extends OngletWithoutRessource {
 
     static KNXONglet instance = null;
@@ -17,6 +40,12 @@ public class KNXONglet extends OngletWithoutRessource {
     }
 
     private KNXONglet() {
+        initComponents();
+        tor.setP(new AffectationSortiePan(SortieEIBTORV4.class, true, false, EnumTypeAffectation.KNX));
+        anal.setP(new AffectationSortiePan(SortieEIBAnalogiqueV4.class, false, false, EnumTypeAffectation.KNX));
+        texte.setP(new AffectationSortiePan(SortieEIBTexteV4.class, true, false, EnumTypeAffectation.KNX));
+        scenes.setP(new NomRessourcePan(SceneKNX.class));
+        init = false;
     }
 
     @Override
@@ -26,6 +55,55 @@ public class KNXONglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu KNX");
+        tor.reactualisePAN();
+        anal.reactualisePAN();
+        texte.reactualisePAN();
+        scenes.reactualisePAN();
     }
+
+    private void ajoute(AvancePAn p, Class<? extends ressources2.Ressource> type, int x, int y) {
+        p.setTitre(MainPrincipal.MIB.getNomTypeRessourcePluriel(type));
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = x;
+        gridBagConstraints.gridy = y;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.ipadx = 10;
+        gridBagConstraints.ipady = 10;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new Insets(10, 10, 0, 0);
+        jPanel1.add(p, gridBagConstraints);
+    }
+
+    private void initComponents() {
+        jPanel1 = new JPanel();
+        tor = new AvancePAn();
+        anal = new AvancePAn();
+        texte = new AvancePAn();
+        scenes = new AvancePAn();
+        filler1 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(32767, 32767));
+
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        jPanel1.setLayout(new GridBagLayout());
+        ajoute(tor, SortieEIBTORV4.class, 0, 0);
+        ajoute(anal, SortieEIBAnalogiqueV4.class, 0, 1);
+        ajoute(texte, SortieEIBTexteV4.class, 0, 2);
+        ajoute(scenes, SceneKNX.class, 1, 0);
+
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 10;
+        gridBagConstraints.gridy = 10;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        jPanel1.add(filler1, gridBagConstraints);
+
+        add(jPanel1);
+    }
+
+    private AvancePAn anal;
+    private Box.Filler filler1;
+    private JPanel jPanel1;
+    private AvancePAn scenes;
+    private AvancePAn texte;
+    private AvancePAn tor;
 }

@@ -1,10 +1,22 @@
 package _02._07_IP;
 
+import _06._01_IP.EtatBlocsPan;
+
+import _aide.EnumerationAide;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import appareil.FichierIP;
+
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des réseaux Hestia de la page technologies. */
+import java.awt.FlowLayout;
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+/** Onglet de la technologie IP : les sorties IP (commandes HTTP), gardées telles que la centrale les donne. */
 public class TechnoIPOnglet extends OngletWithoutRessource {
 
     static TechnoIPOnglet instance = null;
@@ -16,7 +28,27 @@ public class TechnoIPOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn sorties = new AvancePAn();
+
     private TechnoIPOnglet() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_02/_07_IP/traduction");
+        String[] libelles = new String[FichierIP.NB_SORTIES_IP];
+        for (int i = 0; i < libelles.length; i++) {
+            libelles[i] = java.text.MessageFormat.format(bundle.getString("SORTIE IP {0} : "), i + 1);
+        }
+        sorties.setTitre(bundle.getString("SORTIES IP"));
+        sorties.setAide(EnumerationAide.AIDE_COMMANDE_IP);
+        sorties.setAideVisible(true);
+        sorties.setP(new EtatBlocsPan(libelles, ip -> {
+            FichierIP.BLOC[] b = new FichierIP.BLOC[FichierIP.NB_SORTIES_IP];
+            for (int i = 0; i < b.length; i++) {
+                b[i] = ip.getSortiesip(i);
+            }
+            return b;
+        }));
+        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
+        add(sorties);
+        init = false;
     }
 
     @Override
@@ -26,6 +58,9 @@ public class TechnoIPOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu sorties IP");
+        sorties.reactualisePAN();
+        // la liste défile : sa mise à jour ne remonte pas jusqu'à l'onglet, ajouté juste avant
+        revalidate();
     }
 }

@@ -1,10 +1,19 @@
 package _02._10_hestiaRadio;
 
+import _01._01_02_ressource_logique.NomRessourcePan;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet de la radio Hestia. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.ClavierRadio;
+
+/** Onglet de la radio Hestia : les claviers radio et leurs noms. */
 public class RadioOnglet extends OngletWithoutRessource {
 
     static RadioOnglet instance = null;
@@ -16,7 +25,14 @@ public class RadioOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn claviers = new AvancePAn();
+
     private RadioOnglet() {
+        claviers.setTitre(MainPrincipal.MIB.getNomTypeRessourcePluriel(ClavierRadio.class));
+        claviers.setP(new NomRessourcePan(ClavierRadio.class));
+        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
+        add(claviers);
+        init = false;
     }
 
     @Override
@@ -26,6 +42,7 @@ public class RadioOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu radio");
+        claviers.reactualisePAN();
     }
 }

@@ -1,10 +1,22 @@
 package _03._01_gen_utilisateur;
 
+import _01._01_02_ressource_logique.NomRessourcePan;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet général des utilisateurs. */
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.JPanel;
+
+import ressources2.FrappeCodeAcces;
+import ressources2.UtilisateurV4;
+
+/** Onglet général des utilisateurs : la liste des utilisateurs et la frappe de code d'accès. */
 public class GeneralUsersOnglet extends OngletWithoutRessource {
 
     static GeneralUsersOnglet instance = null;
@@ -16,7 +28,26 @@ public class GeneralUsersOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn utilisateurs;
+    private final AvancePAn frappe;
+
     private GeneralUsersOnglet() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_03/_01_gen_utilisateur/traduction");
+        JPanel grille = Cadres.grille(this);
+        utilisateurs = Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourcePluriel(UtilisateurV4.class), null,
+                new TableauPan(new String[]{bundle.getString("N°"), bundle.getString("NOM")}, GeneralUsersOnglet::lignes, 300, 20), 0, 0, 2);
+        frappe = Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourcePluriel(FrappeCodeAcces.class), null,
+                new NomRessourcePan(FrappeCodeAcces.class), 1, 0, 1);
+        init = false;
+    }
+
+    static Object[][] lignes() {
+        int nb = MainPrincipal.MIB.getNombreRessource(UtilisateurV4.class);
+        Object[][] l = new Object[nb][];
+        for (int i = 0; i < nb; i++) {
+            l[i] = new Object[]{i + 1, MainPrincipal.MIB.getRessources(UtilisateurV4.class, i).getNom()};
+        }
+        return l;
     }
 
     @Override
@@ -26,6 +57,8 @@ public class GeneralUsersOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu g\u00e9n\u00e9ral utilisateurs");
+        utilisateurs.reactualisePAN();
+        frappe.reactualisePAN();
     }
 }

@@ -1,10 +1,26 @@
 package _03._01_grp_utilisateur;
 
+import _03._01_gen_utilisateur.Cadres;
+import _03._01_gen_utilisateur.TableauPan;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des groupes d'utilisateurs. */
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.JPanel;
+
+import ressources2.GroupeV4;
+import ressources2.PeripheriqueControle;
+
+/**
+ * Onglet des groupes d'utilisateurs : pour chaque groupe (partition), les lecteurs/claviers que ses
+ * utilisateurs autorisés peuvent utiliser ; ceux sans groupe servent à tous les utilisateurs.
+ */
 public class GroupeUsersOnglet extends OngletWithoutRessource {
 
     static GroupeUsersOnglet instance = null;
@@ -16,7 +32,36 @@ public class GroupeUsersOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn groupes;
+
     private GroupeUsersOnglet() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_03/_01_grp_utilisateur/traduction");
+        JPanel grille = Cadres.grille(this);
+        groupes = Cadres.ajoute(grille, bundle.getString("GROUPES D'UTILISATEURS"), null,
+                new TableauPan(new String[]{bundle.getString("GROUPE"), MainPrincipal.MIB.getNomTypeRessourcePluriel(PeripheriqueControle.class)},
+                        GroupeUsersOnglet::lignes, 600, 18), 0, 0, 1);
+        init = false;
+    }
+
+    /** Ligne 0 : tous les utilisateurs (lecteurs sans groupe) ; ligne g+1 : le groupe g. */
+    static Object[][] lignes() {
+        int nbGroupes = MainPrincipal.MIB.getNombreRessource(GroupeV4.class);
+        StringBuilder[] lecteurs = new StringBuilder[nbGroupes + 1];
+        for (int g = 0; g <= nbGroupes; g++) {
+            lecteurs[g] = new StringBuilder();
+        }
+        for (int i = 0; i < MainPrincipal.MIB.getNombreRessource(PeripheriqueControle.class); i++) {
+            int g = ((PeripheriqueControle) MainPrincipal.MIB.getRessources(PeripheriqueControle.class, i)).getGroupe();
+            if (g <= nbGroupes) {
+                lecteurs[g].append(lecteurs[g].length() == 0 ? "" : ", ").append(i + 1);
+            }
+        }
+        Object[][] l = new Object[nbGroupes + 1][];
+        l[0] = new Object[]{ResourceBundle.getBundle("_03/_01_grp_utilisateur/traduction").getString("TOUS LES UTILISATEURS AUTORISÉS"), lecteurs[0].toString()};
+        for (int g = 0; g < nbGroupes; g++) {
+            l[g + 1] = new Object[]{MainPrincipal.MIB.getRessources(GroupeV4.class, g).getText(), lecteurs[g + 1].toString()};
+        }
+        return l;
     }
 
     @Override
@@ -26,6 +71,7 @@ public class GroupeUsersOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu groupes utilisateurs");
+        groupes.reactualisePAN();
     }
 }

@@ -1,10 +1,26 @@
 package _03._01_utilisateur;
 
+import _03._01_gen_utilisateur.Cadres;
+import _03._01_gen_utilisateur.ChoixPan;
+
+import _aide.EnumerationAide;
+
 import _composants.OngletWithoutRessource;
 
+import _variableAction.VaPan33;
+
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des utilisateurs. */
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.JPanel;
+
+import ressources2.Ressource;
+import ressources2.UtilisateurV4;
+
+/** Onglet des utilisateurs : choix d'un utilisateur, son nom et les actions de son alarme SOS. */
 public class UsersOnglet extends OngletWithoutRessource {
 
     static UsersOnglet instance = null;
@@ -16,7 +32,17 @@ public class UsersOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final ChoixPan choix;
+
     private UsersOnglet() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_03/_01_utilisateur/traduction");
+        JPanel grille = Cadres.grille(this);
+        choix = new ChoixPan(UtilisateurV4.class);
+        Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourceSingulier(UtilisateurV4.class), null, choix, 0, 0, 1);
+        choix.lie(Cadres.ajoute(grille, bundle.getString("ALARME SOS"), EnumerationAide.AIDE_3_3_SOS,
+                new VaPan33(UtilisateurV4.NB_VARIABLES_SOS, true, false), 0, 1, 1),
+                r -> (Ressource) ((UtilisateurV4) r).getAlarmeSos());
+        init = false;
     }
 
     @Override
@@ -26,6 +52,7 @@ public class UsersOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, ResourceBundle.getBundle("_03/_01_utilisateur/traduction").getString("ACTU UTILISATEURS"));
+        choix.actualiseOnglet();
     }
 }

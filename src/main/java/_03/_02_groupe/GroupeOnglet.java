@@ -1,10 +1,27 @@
 package _03._02_groupe;
 
+import _03._01_gen_utilisateur.Cadres;
+import _03._01_gen_utilisateur.ChoixPan;
+
 import _composants.OngletWithoutRessource;
 
+import _variableAction.VaPan33;
+
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des groupes d'alarme. */
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.JPanel;
+
+import ressources2.GroupeV4;
+import ressources2.Ressource;
+
+/**
+ * Onglet des groupes (partitions) d'alarme : choix d'un groupe, son nom, et l'action de chacun de
+ * ses événements (délai de surveillance, hors surveillance, immédiat, riposte).
+ */
 public class GroupeOnglet extends OngletWithoutRessource {
 
     static GroupeOnglet instance = null;
@@ -16,7 +33,22 @@ public class GroupeOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final ChoixPan choix;
+
     private GroupeOnglet() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_03/_02_groupe/traduction");
+        JPanel grille = Cadres.grille(this);
+        choix = new ChoixPan(GroupeV4.class);
+        Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourceSingulier(GroupeV4.class), null, choix, 0, 0, 1);
+        choix.lie(Cadres.ajoute(grille, bundle.getString("DÉLAI DE SURVEILLANCE"), null, new VaPan33(1, true, false), 0, 1, 1),
+                r -> (Ressource) ((GroupeV4) r).delaiSurveillance);
+        choix.lie(Cadres.ajoute(grille, bundle.getString("HORS SURVEILLANCE"), null, new VaPan33(1, true, false), 1, 1, 1),
+                r -> (Ressource) ((GroupeV4) r).horsSurveillance);
+        choix.lie(Cadres.ajoute(grille, bundle.getString("IMMÉDIAT"), null, new VaPan33(1, true, false), 0, 2, 1),
+                r -> (Ressource) ((GroupeV4) r).immediat);
+        choix.lie(Cadres.ajoute(grille, bundle.getString("RIPOSTE"), null, new VaPan33(1, true, false), 1, 2, 1),
+                r -> (Ressource) ((GroupeV4) r).riposte);
+        init = false;
     }
 
     @Override
@@ -26,6 +58,7 @@ public class GroupeOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu groupes");
+        choix.actualiseOnglet();
     }
 }

@@ -1,10 +1,29 @@
 package _03._05_sirene;
 
+import _01._01_02_ressource_logique.NomRessourcePan;
+
+import _03._01_gen_utilisateur.Cadres;
+
+import _aide.EnumerationAide;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des sirènes et du buzzer. */
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.JPanel;
+
+import ressources2.Buzzer;
+import ressources2.Ressource;
+import ressources2.SireneGroupe;
+import ressources2.SireneSystemeExterieureV4;
+import ressources2.SireneSystemeInterieureV4;
+
+/** Onglet des sirènes (de groupe, intérieures, extérieures : choix et nom) et du buzzer. */
 public class SireneOnglet extends OngletWithoutRessource {
 
     static SireneOnglet instance = null;
@@ -16,7 +35,21 @@ public class SireneOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    @SuppressWarnings("unchecked")
+    static final Class<? extends Ressource>[] TYPES = new Class[]{
+        SireneGroupe.class, SireneSystemeInterieureV4.class, SireneSystemeExterieureV4.class};
+
+    private final AvancePAn[] sirenes = new AvancePAn[TYPES.length];
+    private final AvancePAn buzzer;
+
     private SireneOnglet() {
+        JPanel grille = Cadres.grille(this);
+        for (int i = 0; i < TYPES.length; i++) {
+            sirenes[i] = Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourcePluriel(TYPES[i]), null, new NomRessourcePan(TYPES[i]), i, 0, 1);
+        }
+        buzzer = Cadres.ajoute(grille, ResourceBundle.getBundle("_03/_05_sirene/traduction").getString("BUZZER"), EnumerationAide.AIDE_3_5_buzzer,
+                new BuzzerPan(), 0, 1, 1);
+        init = false;
     }
 
     @Override
@@ -26,6 +59,10 @@ public class SireneOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu sir\u00e8nes");
+        for (AvancePAn cadre : sirenes) {
+            cadre.reactualisePAN();
+        }
+        buzzer.getP().setR(MainPrincipal.MIB.getRessources(Buzzer.class, 0));
     }
 }

@@ -1,23 +1,28 @@
 package _03._06_boucle_ap;
 
-import _05._01_entree_technique.PanOnglet;
-import javax.swing.JPanel;
-import ressources2.Ressource;
+import _03._01_gen_utilisateur.TableauPan;
 
-/** Autoprotections individuelles. */
-public class APIndPan extends JPanel implements PanOnglet {
+import dranonor.MainPrincipal;
+
+import java.util.ResourceBundle;
+
+import ressources2.APIndividuelle;
+
+/** Autoprotections individuelles : chacune, son nom et la technologie qui la pilote. */
+public class APIndPan extends TableauPan {
 
     public APIndPan() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(new String[]{MainPrincipal.MIB.getNomTypeRessourceSingulier(APIndividuelle.class),
+            ResourceBundle.getBundle("_03/_06_boucle_ap/traduction").getString("AFFECTATION")}, APIndPan::lignes, 350, 18);
     }
 
-    @Override
-    public void reactualisePAN() {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    @Override
-    public void setR(Ressource r) {
-        throw new UnsupportedOperationException("Not supported yet.");
+    static Object[][] lignes() {
+        int nb = MainPrincipal.MIB.getNombreRessource(APIndividuelle.class);
+        Object[][] l = new Object[nb][];
+        for (int i = 0; i < nb; i++) {
+            APIndividuelle r = (APIndividuelle) MainPrincipal.MIB.getRessources(APIndividuelle.class, i);
+            l[i] = new Object[]{r.getText(), affectation(r)};
+        }
+        return l;
     }
 }

@@ -1,23 +1,13 @@
 package _03._06_boucle_ap;
 
-import _05._01_entree_technique.PanOnglet;
-import javax.swing.JPanel;
-import ressources2.Ressource;
+import _01._01_02_ressource_logique.NomRessourcePan;
 
-/** Autoprotection de la centrale. */
-public class Ap_uc_pan extends JPanel implements PanOnglet {
+import ressources2.AP_UC;
+
+/** Autoprotection de la centrale : son nom (la ressource reçue devient la ressource choisie). */
+public class Ap_uc_pan extends NomRessourcePan {
 
     public Ap_uc_pan() {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    @Override
-    public void reactualisePAN() {
-        throw new UnsupportedOperationException("Not supported yet.");
-    }
-
-    @Override
-    public void setR(Ressource r) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        super(AP_UC.class);
     }
 }

@@ -1,10 +1,27 @@
 package _03._07_alarme_contrainte;
 
+import _03._01_gen_utilisateur.Cadres;
+import _03._01_gen_utilisateur.TableauPan;
+
+import _aide.EnumerationAide;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet de l'alarme contrainte. */
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.JPanel;
+
+import ressources2.UtilisateurV4;
+
+/**
+ * Onglet de l'alarme contrainte : l'alarme SOS de chaque utilisateur et la technologie (KNX,
+ * EnOcean) qui la déclenche. Ses actions se règlent dans l'onglet des utilisateurs.
+ */
 public class ContrainteOnglet extends OngletWithoutRessource {
 
     static ContrainteOnglet instance = null;
@@ -16,7 +33,25 @@ public class ContrainteOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn sos;
+
     private ContrainteOnglet() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_03/_07_alarme_contrainte/traduction");
+        JPanel grille = Cadres.grille(this);
+        sos = Cadres.ajoute(grille, bundle.getString("ALARMES SOS DES UTILISATEURS"), EnumerationAide.AIDE_3_3_SOS,
+                new TableauPan(new String[]{MainPrincipal.MIB.getNomTypeRessourceSingulier(UtilisateurV4.class), bundle.getString("DÉCLENCHÉE PAR")},
+                        ContrainteOnglet::lignes, 500, 20), 0, 0, 1);
+        init = false;
+    }
+
+    static Object[][] lignes() {
+        int nb = MainPrincipal.MIB.getNombreRessource(UtilisateurV4.class);
+        Object[][] l = new Object[nb][];
+        for (int i = 0; i < nb; i++) {
+            UtilisateurV4 u = (UtilisateurV4) MainPrincipal.MIB.getRessources(UtilisateurV4.class, i);
+            l[i] = new Object[]{u.getText(), TableauPan.affectation(u.getSos())};
+        }
+        return l;
     }
 
     @Override
@@ -26,6 +61,7 @@ public class ContrainteOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu alarme contrainte");
+        sos.reactualisePAN();
     }
 }

@@ -1,10 +1,19 @@
 package _04._03_programmation;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ListeRessourcesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet de la programmation horaire. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.ProfilTemporelV4;
+
+/** Onglet de la programmation horaire : vue d'ensemble des profils temporels (plages horaires). */
 public class CycleOnglet extends OngletWithoutRessource {
 
     static CycleOnglet instance = null;
@@ -17,6 +26,8 @@ public class CycleOnglet extends OngletWithoutRessource {
     }
 
     private CycleOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +37,16 @@ public class CycleOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu programmation horaire");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(ProfilTemporelV4.class), null, new ListeRessourcesPan(ProfilTemporelV4.class), 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

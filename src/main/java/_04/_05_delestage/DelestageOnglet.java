@@ -1,10 +1,24 @@
 package _04._05_delestage;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
+import _aide.EnumerationAide;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet du délestage. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.DelestageV4;
+import ressources2.PhaseSecteurV4;
+import ressources2.RessourceAffectee;
+
+/** Onglet du délestage et de ses phases secteur. */
 public class DelestageOnglet extends OngletWithoutRessource {
 
     static DelestageOnglet instance = null;
@@ -17,6 +31,8 @@ public class DelestageOnglet extends OngletWithoutRessource {
     }
 
     private DelestageOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +42,19 @@ public class DelestageOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu délestage");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        ChoixRessourcePan phases = new ChoixRessourcePan(PhaseSecteurV4.class);
+        phases.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(PhaseSecteurV4) r}), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(DelestageV4.class), EnumerationAide.AIDE_4_5_delestage, new ChoixRessourcePan(DelestageV4.class), 0, 0);
+        cadres.ajoute(CadresPan.titre(PhaseSecteurV4.class), null, phases, 0, 1);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

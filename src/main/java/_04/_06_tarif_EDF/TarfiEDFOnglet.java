@@ -1,10 +1,22 @@
 package _04._06_tarif_EDF;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet de la téléinfo et du tarif EDF. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.Ressource;
+import ressources2.RessourceAffectee;
+import ressources2.TarifEDF;
+
+/** Onglet de la téléinfo et du tarif EDF : ses contacts. */
 public class TarfiEDFOnglet extends OngletWithoutRessource {
 
     static TarfiEDFOnglet instance = null;
@@ -17,6 +29,8 @@ public class TarfiEDFOnglet extends OngletWithoutRessource {
     }
 
     private TarfiEDFOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +40,23 @@ public class TarfiEDFOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu tarif EDF");
+        cadres.reactualise();
     }
+
+    private static RessourceAffectee[] parties(Ressource r) {
+        TarifEDF x = (TarifEDF) r;
+        return new RessourceAffectee[]{x.getContact(0), x.getContact(1)};
+    }
+
+    private void initComponents() {
+        ChoixRessourcePan tarifs = new ChoixRessourcePan(TarifEDF.class);
+        tarifs.ajoute(PartiesPan.titre(), null, new PartiesPan(TarfiEDFOnglet::parties), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(TarifEDF.class), null, tarifs, 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

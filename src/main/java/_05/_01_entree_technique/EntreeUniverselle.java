@@ -2,9 +2,17 @@ package _05._01_entree_technique;
 
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des entrées techniques. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.EntreeTechniqueV4;
+import ressources2.Ressource;
+import ressources2.RessourceAffectee;
+
+/** Onglet des entrées techniques : une entrée à valeur mesurée a trois seuils, une entrée TOR un seul. */
 public class EntreeUniverselle extends OngletWithoutRessource {
 
     static EntreeUniverselle instance = null;
@@ -17,6 +25,8 @@ public class EntreeUniverselle extends OngletWithoutRessource {
     }
 
     private EntreeUniverselle() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +36,26 @@ public class EntreeUniverselle extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu entrées techniques");
+        cadres.reactualise();
     }
+
+    private static RessourceAffectee[] parties(Ressource r) {
+        EntreeTechniqueV4 x = (EntreeTechniqueV4) r;
+        if (x.isAnalogique()) {
+            return new RessourceAffectee[]{x, x.getSeuil1(), x.getSeuil2(), x.getSeuil3(), x.getValeur()};
+        }
+        return new RessourceAffectee[]{x, x.getSeuil1(), x.getValeur()};
+    }
+
+    private void initComponents() {
+        ChoixRessourcePan entrees = new ChoixRessourcePan(EntreeTechniqueV4.class);
+        entrees.ajoute(PartiesPan.titre(), null, new PartiesPan(EntreeUniverselle::parties), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(EntreeTechniqueV4.class), null, entrees, 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

@@ -2,7 +2,15 @@ package _05._01_entree_technique;
 
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.GroupeTechniqueV4;
+import ressources2.Ressource;
+import ressources2.RessourceAffectee;
 
 /** Onglet des groupes d'entrées techniques. */
 public class GroupeTechniqueOnglet extends OngletWithoutRessource {
@@ -17,6 +25,8 @@ public class GroupeTechniqueOnglet extends OngletWithoutRessource {
     }
 
     private GroupeTechniqueOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +36,23 @@ public class GroupeTechniqueOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu groupes techniques");
+        cadres.reactualise();
     }
+
+    private static RessourceAffectee[] parties(Ressource r) {
+        GroupeTechniqueV4 x = (GroupeTechniqueV4) r;
+        return new RessourceAffectee[]{x.getSeuil1(), x.getSeuil2(), x.getSeuil3()};
+    }
+
+    private void initComponents() {
+        ChoixRessourcePan groupes = new ChoixRessourcePan(GroupeTechniqueV4.class);
+        groupes.ajoute(PartiesPan.titre(), null, new PartiesPan(GroupeTechniqueOnglet::parties), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(GroupeTechniqueV4.class), null, groupes, 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

@@ -1,10 +1,20 @@
 package _05._01_general_technique;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ListeRessourcesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet général des entrées techniques. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.EntreeTechniqueV4;
+import ressources2.GroupeTechniqueV4;
+
+/** Onglet général des entrées techniques : vue d'ensemble des entrées et de leurs groupes. */
 public class GeneralTechniqueOnglet extends OngletWithoutRessource {
 
     static GeneralTechniqueOnglet instance = null;
@@ -17,6 +27,8 @@ public class GeneralTechniqueOnglet extends OngletWithoutRessource {
     }
 
     private GeneralTechniqueOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +38,17 @@ public class GeneralTechniqueOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu entrées techniques (général)");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(EntreeTechniqueV4.class), null, new ListeRessourcesPan(EntreeTechniqueV4.class), 0, 0);
+        cadres.ajoute(CadresPan.titre(GroupeTechniqueV4.class), null, new ListeRessourcesPan(GroupeTechniqueV4.class), 1, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

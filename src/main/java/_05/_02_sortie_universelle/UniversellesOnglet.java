@@ -1,10 +1,25 @@
 package _05._02_sortie_universelle;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
+import _aide.EnumerationAide;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des sorties universelles. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.GroupeSortieUniverselleV4;
+import ressources2.Ressource;
+import ressources2.RessourceAffectee;
+import ressources2.SortieUniverselleV4;
+
+/** Onglet des sorties universelles, et de leurs groupes. */
 public class UniversellesOnglet extends OngletWithoutRessource {
 
     static UniversellesOnglet instance = null;
@@ -17,6 +32,8 @@ public class UniversellesOnglet extends OngletWithoutRessource {
     }
 
     private UniversellesOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +43,28 @@ public class UniversellesOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu sorties universelles");
+        cadres.reactualise();
     }
+
+    private static RessourceAffectee[] parties(Ressource r) {
+        SortieUniverselleV4 x = (SortieUniverselleV4) r;
+        return new RessourceAffectee[]{x.getEtat(), x.getValeur()};
+    }
+
+    private void initComponents() {
+        ChoixRessourcePan sorties = new ChoixRessourcePan(SortieUniverselleV4.class);
+        sorties.ajoute(null, null, new SortieUniversellePan(), 0, 0);
+        sorties.ajoute(PartiesPan.titre(), null, new PartiesPan(UniversellesOnglet::parties), 0, 1);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(SortieUniverselleV4.class), null, sorties, 0, 0);
+
+        ChoixRessourcePan groupes = new ChoixRessourcePan(GroupeSortieUniverselleV4.class);
+        groupes.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{((GroupeSortieUniverselleV4) r).getEtat()}), 0, 0);
+        cadres.ajoute(CadresPan.titre(GroupeSortieUniverselleV4.class), EnumerationAide.AIDE_5_5_GR_UNIV, groupes, 1, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

@@ -1,8 +1,19 @@
 package _05._03_scenario;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.RessourceAffectee;
+import ressources2.ScenarioV4;
 
 /** Onglet des scénarios. */
 public class ScenarioOnglet extends OngletWithoutRessource {
@@ -17,6 +28,8 @@ public class ScenarioOnglet extends OngletWithoutRessource {
     }
 
     private ScenarioOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +39,18 @@ public class ScenarioOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu scénarios");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        ChoixRessourcePan scenarios = new ChoixRessourcePan(ScenarioV4.class);
+        scenarios.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{((ScenarioV4) r).getScenarioLancement()}), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(ScenarioV4.class), null, scenarios, 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

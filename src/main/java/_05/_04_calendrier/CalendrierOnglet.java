@@ -1,10 +1,22 @@
 package _05._04_calendrier;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des commandes calendrier. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.DateV4;
+import ressources2.HeureV4;
+import ressources2.RessourceAffectee;
+
+/** Onglet des commandes calendrier : la date et l'heure de la centrale, et ce qui les commande. */
 public class CalendrierOnglet extends OngletWithoutRessource {
 
     static CalendrierOnglet instance = null;
@@ -17,6 +29,8 @@ public class CalendrierOnglet extends OngletWithoutRessource {
     }
 
     private CalendrierOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +40,21 @@ public class CalendrierOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu commandes calendrier");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        ChoixRessourcePan dates = new ChoixRessourcePan(DateV4.class);
+        dates.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(DateV4) r}), 0, 0);
+        ChoixRessourcePan heures = new ChoixRessourcePan(HeureV4.class);
+        heures.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(HeureV4) r}), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(DateV4.class), null, dates, 0, 0);
+        cadres.ajoute(CadresPan.titre(HeureV4.class), null, heures, 1, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

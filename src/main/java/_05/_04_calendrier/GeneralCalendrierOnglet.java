@@ -1,10 +1,20 @@
 package _05._04_calendrier;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ListeRessourcesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet général du calendrier. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.DateV4;
+import ressources2.HeureV4;
+
+/** Onglet général du calendrier : vue d'ensemble de la date et de l'heure de la centrale. */
 public class GeneralCalendrierOnglet extends OngletWithoutRessource {
 
     static GeneralCalendrierOnglet instance = null;
@@ -17,6 +27,8 @@ public class GeneralCalendrierOnglet extends OngletWithoutRessource {
     }
 
     private GeneralCalendrierOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +38,16 @@ public class GeneralCalendrierOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu calendrier (général)");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(DateV4.class) + " / " + CadresPan.titre(HeureV4.class), null, new ListeRessourcesPan(DateV4.class, HeureV4.class), 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

@@ -1,8 +1,17 @@
 package _05._05_profil_temporel;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.ProfilTemporelV4;
 
 /** Onglet des profils temporels. */
 public class ProfilPan extends OngletWithoutRessource {
@@ -17,6 +26,8 @@ public class ProfilPan extends OngletWithoutRessource {
     }
 
     private ProfilPan() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +37,16 @@ public class ProfilPan extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu profils temporels");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(ProfilTemporelV4.class), null, new ChoixRessourcePan(ProfilTemporelV4.class), 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

@@ -1,10 +1,21 @@
 package _05._06_asservissement_primaire;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ListeRessourcesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des asservissements primaires. */
+import java.awt.FlowLayout;
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import ressources2.AsservissementPrimaireV4;
+import ressources2.SceneHestia;
+
+/** Onglet des asservissements primaires : vue d'ensemble de ceux des scènes réseau. */
 public class AsservissementOnglet extends OngletWithoutRessource {
 
     static AsservissementOnglet instance = null;
@@ -17,6 +28,8 @@ public class AsservissementOnglet extends OngletWithoutRessource {
     }
 
     private AsservissementOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +39,18 @@ public class AsservissementOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu asservissements primaires");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_05/_06_asservissement_primaire/traduction");
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(AsservissementPrimaireV4.class), null, new ListeRessourcesPan(SceneHestia.class)
+                .ajouteColonne(bundle.getString("COMPLÉMENT"), r -> ((SceneHestia) r).getComplementAsservissement()), 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

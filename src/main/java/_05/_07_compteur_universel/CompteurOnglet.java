@@ -1,8 +1,22 @@
 package _05._07_compteur_universel;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
+import _aide.EnumerationAide;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.CompteurV4;
+import ressources2.Ressource;
+import ressources2.RessourceAffectee;
 
 /** Onglet des compteurs universels. */
 public class CompteurOnglet extends OngletWithoutRessource {
@@ -17,6 +31,8 @@ public class CompteurOnglet extends OngletWithoutRessource {
     }
 
     private CompteurOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +42,24 @@ public class CompteurOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu compteurs universels");
+        cadres.reactualise();
     }
+
+    private static RessourceAffectee[] parties(Ressource r) {
+        CompteurV4 x = (CompteurV4) r;
+        return new RessourceAffectee[]{x, x.getCompteurValeur()};
+    }
+
+    private void initComponents() {
+        ChoixRessourcePan compteurs = new ChoixRessourcePan(CompteurV4.class);
+        compteurs.ajoute(null, null, new CompteurPan(), 0, 0);
+        compteurs.ajoute(PartiesPan.titre(), null, new PartiesPan(CompteurOnglet::parties), 0, 1);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(CompteurV4.class), EnumerationAide.AIDE_5_8_CPT, compteurs, 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

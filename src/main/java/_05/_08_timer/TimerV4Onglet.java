@@ -1,8 +1,19 @@
 package _05._08_timer;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.RessourceAffectee;
+import ressources2.TimerV4;
 
 /** Onglet des timers. */
 public class TimerV4Onglet extends OngletWithoutRessource {
@@ -17,6 +28,8 @@ public class TimerV4Onglet extends OngletWithoutRessource {
     }
 
     private TimerV4Onglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +39,18 @@ public class TimerV4Onglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu timers");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        ChoixRessourcePan timers = new ChoixRessourcePan(TimerV4.class);
+        timers.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(TimerV4) r}), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(TimerV4.class), null, timers, 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

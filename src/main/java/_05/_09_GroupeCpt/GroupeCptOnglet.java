@@ -1,8 +1,19 @@
 package _05._09_GroupeCpt;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
+
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.CompteurGroupe;
+import ressources2.RessourceAffectee;
 
 /** Onglet des groupes de compteurs. */
 public class GroupeCptOnglet extends OngletWithoutRessource {
@@ -17,6 +28,8 @@ public class GroupeCptOnglet extends OngletWithoutRessource {
     }
 
     private GroupeCptOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +39,18 @@ public class GroupeCptOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu groupes compteurs");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        ChoixRessourcePan groupes = new ChoixRessourcePan(CompteurGroupe.class);
+        groupes.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(CompteurGroupe) r}), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(CompteurGroupe.class), null, groupes, 0, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

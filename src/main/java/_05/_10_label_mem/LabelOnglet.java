@@ -1,10 +1,22 @@
 package _05._10_label_mem;
 
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.PartiesPan;
+
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des labels logiques. */
+import java.awt.FlowLayout;
+import java.util.logging.Level;
+
+import ressources2.LabelLogiqueV4;
+import ressources2.MemoireAnalogiqueV4;
+import ressources2.RessourceAffectee;
+
+/** Onglet des labels logiques et des mémoires analogiques. */
 public class LabelOnglet extends OngletWithoutRessource {
 
     static LabelOnglet instance = null;
@@ -17,6 +29,8 @@ public class LabelOnglet extends OngletWithoutRessource {
     }
 
     private LabelOnglet() {
+        initComponents();
+        init = false;
     }
 
     @Override
@@ -26,6 +40,21 @@ public class LabelOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu labels logiques");
+        cadres.reactualise();
     }
+
+    private void initComponents() {
+        ChoixRessourcePan labels = new ChoixRessourcePan(LabelLogiqueV4.class);
+        labels.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(LabelLogiqueV4) r, ((LabelLogiqueV4) r).getEtatlabel()}), 0, 0);
+        ChoixRessourcePan memoires = new ChoixRessourcePan(MemoireAnalogiqueV4.class);
+        memoires.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(MemoireAnalogiqueV4) r, ((MemoireAnalogiqueV4) r).getValeur()}), 0, 0);
+        cadres = new CadresPan();
+        cadres.ajoute(CadresPan.titre(LabelLogiqueV4.class), null, labels, 0, 0);
+        cadres.ajoute(CadresPan.titre(MemoireAnalogiqueV4.class), null, memoires, 1, 0);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(cadres);
+    }
+
+    private CadresPan cadres;
 }

@@ -1,10 +1,35 @@
 package _06._01_IP;
 
+import _05._01_entree_technique.PanOnglet;
+
+import _10.systeme.GeneraliteIP;
+
+import _aide.EnumerationAide;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet général de la communication. */
+import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import oem.OEM;
+
+import ressources2.Ressource;
+
+/**
+ * Onglet IP général : adresse IP externe et DNS dynamique tels que la centrale les donne, et les
+ * noms par lesquels on la trouve sur le réseau.
+ */
 public class IPOnglet extends OngletWithoutRessource {
 
     static IPOnglet instance = null;
@@ -17,6 +42,9 @@ public class IPOnglet extends OngletWithoutRessource {
     }
 
     private IPOnglet() {
+        initComponents();
+        etat.setP(new GeneraliteIP());
+        init = false;
     }
 
     @Override
@@ -26,6 +54,86 @@ public class IPOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu IP");
+        etat.reactualisePAN();
     }
+
+    /** noms fixes du fabricant : rien à relire */
+    private static class Noms extends JPanel implements PanOnglet {
+
+        Noms() {
+            super(new GridBagLayout());
+            setOpaque(false);
+        }
+
+        @Override
+        public void reactualisePAN() {
+        }
+
+        @Override
+        public void setR(Ressource r) {
+        }
+    }
+
+    private static void ligne(JPanel p, int y, String libelle, String valeur) {
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = y;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
+        gridBagConstraints.insets = new Insets(4, 10, 4, 5);
+        p.add(new JLabel(libelle), gridBagConstraints);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = y;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.insets = new Insets(4, 5, 4, 10);
+        p.add(new JLabel(valeur), gridBagConstraints);
+    }
+
+    private void initComponents() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_06/_01_IP/traduction");
+        jPanel1 = new JPanel();
+        etat = new AvancePAn();
+        decouverte = new AvancePAn();
+        Noms noms = new Noms();
+
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        jPanel1.setLayout(new GridBagLayout());
+
+        etat.setTitre(bundle.getString("ÉTAT IP DE LA CENTRALE"));
+        etat.setAide(EnumerationAide.AIDE_6_1_DynDNS);
+        etat.setAideVisible(true);
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 0;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.ipadx = 10;
+        gridBagConstraints.ipady = 10;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new Insets(10, 10, 10, 10);
+        jPanel1.add(etat, gridBagConstraints);
+
+        ligne(noms, 0, bundle.getString("RECHERCHE LOCALE : "), OEM.oem_2.getRechercheLocale());
+        ligne(noms, 1, OEM.oem_2.getNomDNS() + " : ", OEM.oem_2.getNomURLDNS());
+        decouverte.setP(noms);
+        decouverte.setTitre(bundle.getString("DÉCOUVERTE SUR LE RÉSEAU"));
+        decouverte.setAide(EnumerationAide.AIDE_6_1_decouverte);
+        decouverte.setAideVisible(true);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.ipadx = 10;
+        gridBagConstraints.ipady = 10;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new Insets(0, 10, 10, 10);
+        jPanel1.add(decouverte, gridBagConstraints);
+
+        add(jPanel1);
+    }
+
+    private AvancePAn decouverte;
+    private AvancePAn etat;
+    private JPanel jPanel1;
 }

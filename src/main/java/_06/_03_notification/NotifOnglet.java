@@ -1,10 +1,25 @@
 package _06._03_notification;
 
+import _06._01_IP.EtatBlocsPan;
+
+import _aide.EnumerationAide;
+
+import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import appareil.FichierIP;
+
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des notifications. */
+import java.awt.FlowLayout;
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+/**
+ * Onglet des notifications : comptes SMS, télésurveilleur et Syslog, gardés tels que la centrale
+ * les donne.
+ */
 public class NotifOnglet extends OngletWithoutRessource {
 
     static NotifOnglet instance = null;
@@ -16,7 +31,25 @@ public class NotifOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final AvancePAn comptes = new AvancePAn();
+    private final AvancePAn syslog = new AvancePAn();
+
     private NotifOnglet() {
+        ResourceBundle bundle = ResourceBundle.getBundle("_06/_03_notification/traduction");
+        comptes.setTitre(bundle.getString("COMPTES DE NOTIFICATION"));
+        comptes.setAide(EnumerationAide.AIDE_6_3_SMS_VIA_IP);
+        comptes.setAideVisible(true);
+        comptes.setP(new EtatBlocsPan(new String[] {bundle.getString("SMS PAR EMAIL : "), bundle.getString("SMS PAR IP : "),
+            bundle.getString("TÉLÉSURVEILLEUR : ")},
+                ip -> new FichierIP.BLOC[] {ip.getCompte_sms_via_email(), ip.getCompte_sms_via_ip(), ip.getCompte_telesurveilleur()}));
+        syslog.setTitre(bundle.getString("SYSLOG"));
+        syslog.setAide(EnumerationAide.AIDE_6_4_Syslog);
+        syslog.setAideVisible(true);
+        syslog.setP(new EtatBlocsPan(new String[] {bundle.getString("SERVEUR SYSLOG : ")}, ip -> new FichierIP.BLOC[] {ip.getSyslog()}));
+        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
+        add(comptes);
+        add(syslog);
+        init = false;
     }
 
     @Override
@@ -26,6 +59,8 @@ public class NotifOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu notifications");
+        comptes.reactualisePAN();
+        syslog.reactualisePAN();
     }
 }

@@ -720,9 +720,9 @@ public class ObjetP extends JPanel {
             Objetcourant.objet.setHauteur(1);
             Objetcourant.objet.setAfficheNom(0);
             Objetcourant.objet.setAfficheStatut(0);
-            objet.setCommandable(0);
-            objet.setCouleur(13);
-            objet.setTansparence(126);
+            Objetcourant.objet.setCommandable(0);
+            Objetcourant.objet.setCouleur(13);
+            Objetcourant.objet.setTansparence(126);
             p.miseEnForme(Objetcourant);
         }
         objet.setLargueur(1);

@@ -98,7 +98,7 @@ public final class GeneraliteIP
 				break;
 
 			case 3:
-				jLabel3.setText("ID " + OEM.oem_2.getNomDNS() + "non renseigné");
+				jLabel3.setText("ID " + OEM.oem_2.getNomDNS() + " non renseigné");
 				jLabel3.setForeground(Color.RED);
 				break;
 

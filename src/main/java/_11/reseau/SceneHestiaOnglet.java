@@ -1,10 +1,39 @@
 package _11.reseau;
 
-import _composants.OngletWithoutRessource;
+import _aide.EnumerationAide;
 
+import _composants.AvancePAn;
+import _composants.Onglet;
+import _composants.OngletWithoutRessource;
+import _composants.TitrePan;
+
+import _variableAction.VaPan33;
+
+import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
-/** Onglet des scènes des réseaux Hestia. */
+import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+
+import javax.swing.ButtonGroup;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JSpinner;
+import javax.swing.SpinnerNumberModel;
+
+import oem.OEM;
+
+import ressources2.SceneHestia;
+
+/**
+ * Onglet des scènes réseau : choix d'une scène, son nom, sa fonction (ET/OU), le complément de son
+ * asservissement, et ses variables d'action.
+ */
 public class SceneHestiaOnglet extends OngletWithoutRessource {
 
     static SceneHestiaOnglet instance = null;
@@ -16,7 +45,21 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
         return instance;
     }
 
+    private final ScenePan scenePan = new ScenePan();
+    private final AvancePAn scene = new AvancePAn();
+    private final AvancePAn actions = new AvancePAn();
+
     private SceneHestiaOnglet() {
+        scene.setTitre(OEM.oem_2.getNomScenesReseaux());
+        scene.setP(scenePan);
+        actions.setTitre(ResourceBundle.getBundle("_11/reseau/traduction").getString("VARIABLES D'ACTION"));
+        actions.setAide(EnumerationAide.AIDE_ASSERVISSEMENT_VA);
+        actions.setAideVisible(true);
+        actions.setP(new VaPan33(6, false, false));
+        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
+        add(scene);
+        add(actions);
+        init = false;
     }
 
     @Override
@@ -26,6 +69,115 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
 
     @Override
     public void actualiseOnglet() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        MainPrincipal.logger.log(Level.INFO, "actu sc\u00e8nes r\u00e9seau");
+        scenePan.actualiseOnglet();
+    }
+
+    private class ScenePan extends Onglet {
+
+        // vrai pendant le chargement : les réglages ne réécrivent pas le paramétrage
+        private boolean charge = false;
+
+        ScenePan() {
+            initComponents();
+            titrePan1.init2(this, SceneHestia.class);
+            init = false;
+        }
+
+        private SceneHestia s() {
+            return (SceneHestia) getRessourceActuelle();
+        }
+
+        @Override
+        public void actualiseOnglet() {
+            titrePan1.init2(this, SceneHestia.class);
+            titrePan1.actualise();
+            SceneHestia s = s();
+            reglages.setVisible(s != null);
+            if (s == null) {
+                return;
+            }
+            charge = true;
+            et.setSelected(s.getFonctionET());
+            ou.setSelected(!s.getFonctionET());
+            complement.setValue(s.getComplementAsservissement());
+            charge = false;
+            actions.getP().setR(s);
+        }
+
+        @Override
+        public ObjetCouple getObjetCouple() {
+            return null;
+        }
+
+        private void fonctionChange() {
+            if (!charge && s() != null) {
+                s().setFonctionET(et.isSelected());
+            }
+        }
+
+        private void complementChange() {
+            if (!charge && s() != null) {
+                s().setComplementAsservissement((Integer) complement.getValue());
+            }
+        }
+
+        private void initComponents() {
+            ResourceBundle bundle = ResourceBundle.getBundle("_11/reseau/traduction");
+            titrePan1 = new TitrePan();
+            reglages = new JPanel(new GridBagLayout());
+            et = new JRadioButton(bundle.getString("ET"));
+            ou = new JRadioButton(bundle.getString("OU"));
+            complement = new JSpinner(new SpinnerNumberModel(0, 0, 255, 1));
+            ButtonGroup fonction = new ButtonGroup();
+            fonction.add(et);
+            fonction.add(ou);
+            et.addActionListener(e -> fonctionChange());
+            ou.addActionListener(e -> fonctionChange());
+            complement.addChangeListener(e -> complementChange());
+
+            setOpaque(false);
+            setLayout(new GridBagLayout());
+            GridBagConstraints gridBagConstraints = new GridBagConstraints();
+            gridBagConstraints.gridx = 0;
+            gridBagConstraints.gridy = 0;
+            gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+            gridBagConstraints.insets = new Insets(2, 2, 2, 2);
+            add(titrePan1, gridBagConstraints);
+
+            reglages.setOpaque(false);
+            gridBagConstraints = new GridBagConstraints();
+            gridBagConstraints.anchor = GridBagConstraints.WEST;
+            gridBagConstraints.insets = new Insets(4, 2, 4, 5);
+            reglages.add(new JLabel(bundle.getString("FONCTION : ")), gridBagConstraints);
+            reglages.add(et, new GridBagConstraints());
+            reglages.add(ou, new GridBagConstraints());
+            gridBagConstraints = new GridBagConstraints();
+            gridBagConstraints.gridx = 0;
+            gridBagConstraints.gridy = 1;
+            gridBagConstraints.anchor = GridBagConstraints.WEST;
+            gridBagConstraints.insets = new Insets(4, 2, 4, 5);
+            reglages.add(new JLabel(bundle.getString("COMPLÉMENT D'ASSERVISSEMENT : ")), gridBagConstraints);
+            gridBagConstraints = new GridBagConstraints();
+            gridBagConstraints.gridx = 1;
+            gridBagConstraints.gridy = 1;
+            gridBagConstraints.gridwidth = 2;
+            gridBagConstraints.anchor = GridBagConstraints.WEST;
+            reglages.add(complement, gridBagConstraints);
+
+            gridBagConstraints = new GridBagConstraints();
+            gridBagConstraints.gridx = 0;
+            gridBagConstraints.gridy = 1;
+            gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+            gridBagConstraints.weightx = 1.0;
+            gridBagConstraints.weighty = 1.0;
+            add(reglages, gridBagConstraints);
+        }
+
+        private JSpinner complement;
+        private JRadioButton et;
+        private JRadioButton ou;
+        private JPanel reglages;
+        private TitrePan titrePan1;
     }
 }

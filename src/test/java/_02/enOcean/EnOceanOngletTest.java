@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import _02.enOcean.entrees.EnOceanEntreeOnglet;
+import _02.enOcean.equipement.EquipementEnOcean;
+import _02.enOcean.equipement.EquipementEnOceanRegistryANAL;
+import _02.enOcean.sorties.Create_Modif_SortieANAL_EnOcean;
+import _02.enOcean.utils.D2.CommandeD2_05_00_Generique;
 import _02.enOcean.equipement.EquipementEnOceanRegistryTOR;
 import _02.enOcean.sorties.Create_Modif_SortieTOR_EnOcean_A5_4BS;
 import _02.enOcean.sorties.EnOceanSortieTOROnglet;
@@ -19,12 +23,17 @@ import appareil.FichierParametrageVaruna4;
 import appareil.ImageVaruna4;
 import appareil.RessourcesVaruna4;
 
+import communication.Connexion;
+import communication.EnumModeCom;
+
 import dranonor.BanqueUnite;
+import dranonor.FenetrePrincipale;
 import dranonor.MainPrincipal;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -48,6 +57,9 @@ import ressources2.GroupeV4;
 import ressources2.RessourceAffectee;
 import ressources2.SortieEnOceanAnal;
 import ressources2.SortieEnOceanTOR;
+import ressources2.SortieUniverselleV4;
+
+import stubs.Centrale;
 
 /** Onglet EnOcean : entrées et sorties tout ou rien créées, modifiées, supprimées par ses dialogues. */
 class EnOceanOngletTest {
@@ -266,5 +278,66 @@ class EnOceanOngletTest {
         // le dialogue refermé dans son constructeur ne se rouvre pas
         assertTrue(fin.await(10, TimeUnit.SECONDS));
         assertFalse(EnOceanSortieTOROnglet.ANAL_dial.isShowing());
+    }
+
+    @Test
+    void sortieAnalogiqueApprisePendantLApprentissage() throws Exception {
+        new File(MainPrincipal.nomFichierINI).getParentFile().mkdirs();
+        MainPrincipal.initINI();
+        SwingUtilities.invokeAndWait(() -> {
+            if (MainPrincipal.MAINFRAME == null) {
+                MainPrincipal.FICHIER_EXPLOITATION = new _10.exploitationCom.ExploitationStruct();
+                MainPrincipal.MAINFRAME = FenetrePrincipale.getInstance();
+            }
+        });
+        // la centrale entend le module de volet 0180A5B3 qui s'annonce
+        Centrale centrale = new Centrale("--login", "admin", "--mdp", "1234", "--peripheriques", "3:0180A5B3");
+        int port = centrale.demarreWebSocket(0);
+        try {
+            Connexion.com = null;
+            surEDT(() -> {
+                Connexion c = Connexion.getinstance(EnumModeCom.APPRENTISSAGE);
+                c.setcliqueSerie(false);
+                c.url.setText("127.0.0.1:" + port);
+                c.loginIP.setText("admin");
+                c.jPasswordIP1.setText("1234");
+                c.getRootPane().getDefaultButton().doClick();
+            });
+            for (int i = 0; i < 500 && (Connexion.com == null || !Connexion.com.isApprentissage); i++) {
+                Thread.sleep(20);
+            }
+            assertTrue(Connexion.com.isApprentissage);
+            FichierParametrageVaruna4 image = Installation.getInstance().getParamARM();
+
+            EnOceanSortieTOROnglet onglet = tous(EnOceanONglet.getInstance(), EnOceanSortieTOROnglet.class).get(0);
+            CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
+            JDialog choix = attend(() -> dialogueAvec(AbstractButton.class, "Tout ou Rien"));
+            lance(() -> bouton(choix, "Analogique").doClick());
+            Create_Modif_SortieANAL_EnOcean d = attend(() -> EnOceanSortieTOROnglet.ANAL_dial);
+            EEPIdentifier d20500 = new EEPIdentifier(new Rorg((byte) 0xD2), (byte) 0x05, (byte) 0x00);
+            surEDT(() -> {
+                d.setRessourceFromPopMenu(((SortieUniverselleV4) MainPrincipal.MIB.getRessources(SortieUniverselleV4.class, 0)).getValeur());
+                EquipementEnOcean volet = EquipementEnOceanRegistryANAL.getInstance().getEquipementANALFromCode(0, EEPRegistry.getInstance().getEEP(d20500));
+                d.setEquipementEnOcean(volet, 1, volet.eepANAL, CommandeD2_05_00_Generique.class);
+                bouton(d, "APPRENDRE").doClick();
+            });
+            // l'identifiant annoncé revient de la centrale : ID du module et de son retour d'état
+            for (int i = 0; i < 500 && !tous(d, JFormattedTextField.class).get(0).getText().equals("0180A5B3"); i++) {
+                Thread.sleep(20);
+            }
+            surEDT(() -> bouton(d, "OK").doClick());
+            assertTrue(fin.await(10, TimeUnit.SECONDS));
+            assertEquals(0x00D20500, image.getParam_EnOcean_out_ANAL(0, 1));
+            assertEquals(0x0180A5B3, image.getParam_EnOcean_out_ANAL(0, 2));
+            assertEquals(0x0180A5B3, image.getParam_EnOcean_out_ANAL_RE(0));
+            assertTrue(MainPrincipal.MAINFRAME.apprentissageEnOcean3);
+        } finally {
+            if (Connexion.com != null) {
+                Connexion.com.fermetureApprentissage();
+                Connexion.com.join(5000);
+            }
+            centrale.arrete();
+            MainPrincipal.MAINFRAME.apprentissageEnOcean3 = false;
+        }
     }
 }

@@ -1,0 +1,81 @@
+package _02._01_02_entree_sortie_filaire;
+
+import _02._03_entree_eib.MenuAffectationAbstarctNew;
+
+import _internalTool2.MenuItem;
+
+import _uiTools.EnumTypeAffectation;
+
+import java.util.function.Consumer;
+
+import ressources2.RessourceAffectee;
+
+/**
+ * Menu des ressources affectables à une sortie (filaire, UD, KNX, X10) : états TOR ou valeurs
+ * analogiques, selon la sortie. La ressource choisie est rendue à l'appelant.
+ */
+public final class MenuAffectationSortie extends MenuAffectationAbstarctNew {
+
+    static final long serialVersionUID = 1L;
+
+    private final boolean tor;
+    // sortie filaire (centrale ou UD) : fil pilote des zones, volets B8R avec les sorties universelles
+    private final boolean filaire;
+
+    public MenuAffectationSortie(boolean tor, boolean filaire, EnumTypeAffectation techno, Consumer<RessourceAffectee> choix) {
+        super();
+        this.tor = tor;
+        this.filaire = filaire;
+        typeDeReference = techno;
+        mouseEcouteur = e -> choix.accept(((MenuItem) e.getSource()).getRessource());
+        initPopUp();
+    }
+
+    @Override
+    public void initPopUp() {
+        removeAll();
+        ajouteForSortieVide();
+        ajouteForSortieSeparateur();
+        boolean knx = typeDeReference == EnumTypeAffectation.KNX;
+        if (tor) {
+            ajouteForSortieGroupe();
+            ajouteForSortieBoucleEtat();
+            ajouteForSortieAPIndetat();
+            ajouteForSortieEtatGache();
+            ajouteForSortieUsersSOS();
+            ajouteForSortieSirene();
+            ajouteForSortieSeparateur();
+            ajouteForSortieEntreeTechSEUIL();
+            ajouteForSortieGroupeEntreeTechSEUIL();
+            ajouteForSortieSortieUniverselleEtat(filaire);
+            ajouteForSortieGroupeSortieUniverselleEtat();
+            ajouteForSortieScenario();
+            ajouteForSortieLabelEtat();
+            ajouteForSortieSeparateur();
+            ajouteForSortieZoneEtat(filaire);
+            ajouteForSortieVanne3VoieEtat();
+            ajouteForSortieSortieCumulus();
+            ajouteForSortieModeEnergie(knx);
+            ajouteForSortieMeteoSeuil();
+            ajouteForSortieManqueSecteur();
+            ajouteForSortieAcquittementAlarme();
+            ajouteForSortieContactEDFPourSortie();
+        } else {
+            ajouteForSortieSortieUniverselleValeurAnalogqiue();
+            ajouteForSortieVoletB8R();
+            ajouteForSortieEntreeTECHValeur();
+            ajouteForSortieCompteurValeur();
+            ajouteForSortieCompteurGroupeValeur();
+            ajouteForSortieTableauValeur();
+            ajouteForSortieMemeAnalValeurAnalogqiue();
+            ajouteForSortieDernierScenario();
+            ajouteForSortieSeparateur();
+            ajouteForSortieZone();
+            ajouteForSortieVanne3VvoieSonde();
+            ajouteForSortieMeteoSonde(0, true);
+            if (knx) {
+                ajouteForSortieModeEnergieEnum();
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package _05._01_entree_technique;
+
+import _aide.EnumerationAide;
+
+import _composants.Onglet;
+import _composants.TitrePan;
+
+import dranonor.ObjetCouple;
+
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+
+import ressources2.Ressource;
+
+/**
+ * Ressources d'un type : choix et nom de l'une d'elles, et sous ce choix les cadres qui montrent
+ * ses réglages, rechargés pour la ressource choisie.
+ */
+public class ChoixRessourcePan extends Onglet {
+
+    private final Class<? extends Ressource> type;
+
+    public ChoixRessourcePan(Class<? extends Ressource> type) {
+        this.type = type;
+        initComponents();
+        titrePan1.init2(this, type);
+        init = false;
+    }
+
+    /** cadre montrant p pour la ressource choisie, en (x, y) sous le choix */
+    public void ajoute(String titre, EnumerationAide aide, PanOnglet p, int x, int y) {
+        cadres.ajoute(titre, aide, p, x, y);
+    }
+
+    @Override
+    public void actualiseOnglet() {
+        titrePan1.init2(this, type);
+        titrePan1.actualise();
+        cadres.setR(getRessourceActuelle());
+    }
+
+    @Override
+    public ObjetCouple getObjetCouple() {
+        return null;
+    }
+
+    private void initComponents() {
+        titrePan1 = new TitrePan();
+        cadres = new CadresPan();
+
+        setOpaque(false);
+        setLayout(new GridBagLayout());
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 0;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new Insets(2, 2, 2, 2);
+        add(titrePan1, gridBagConstraints);
+
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        add(cadres, gridBagConstraints);
+    }
+
+    private CadresPan cadres;
+    private TitrePan titrePan1;
+}

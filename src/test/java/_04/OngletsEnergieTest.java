@@ -1,0 +1,80 @@
+package _04;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import _04._01_zone.ZoneOnglet;
+import _04._04_vanne3voie.VanneOnglet;
+import appareil.ImageVaruna4;
+import appareil.RessourcesVaruna4;
+import dranonor.BanqueUnite;
+import dranonor.MainPrincipal;
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import ressources2.VanneV4;
+import ressources2.ZoneV4;
+
+/** Onglets du groupe Energie : les réglages suivent la ressource choisie. */
+class OngletsEnergieTest {
+
+    @BeforeAll
+    static void mib() {
+        if (MainPrincipal.MIB == null) {
+            MainPrincipal.MIB = new RessourcesVaruna4();
+            MainPrincipal.IMAGE = new ImageVaruna4();
+        }
+        if (MainPrincipal.BANQUE_UNITE == null) {
+            MainPrincipal.BANQUE_UNITE = new BanqueUnite();
+        }
+    }
+
+    private static <T> List<T> tous(Container c, Class<T> type) {
+        List<T> l = new ArrayList<>();
+        for (Component e : c.getComponents()) {
+            if (type.isInstance(e)) {
+                l.add(type.cast(e));
+            }
+            if (e instanceof Container) {
+                l.addAll(tous((Container) e, type));
+            }
+        }
+        return l;
+    }
+
+    @Test
+    void dalleDUneVanneEtAntigrippageDUneZone() {
+        VanneV4 vanne2 = (VanneV4) MainPrincipal.MIB.getRessources(VanneV4.class, 2);
+        VanneV4 vanne0 = (VanneV4) MainPrincipal.MIB.getRessources(VanneV4.class, 0);
+        vanne2.setDalle(false);
+        vanne0.setDalle(false);
+        VanneOnglet vannes = VanneOnglet.getInstance();
+        vannes.actualiseOnglet();
+        JComboBox<?> choix = tous(vannes, JComboBox.class).get(0);
+        JCheckBox dalle = tous(vannes, JCheckBox.class).get(0);
+        choix.setSelectedIndex(2);
+        dalle.doClick();
+        assertTrue(vanne2.isDalle());
+        assertFalse(vanne0.isDalle());
+        choix.setSelectedIndex(0);
+        assertFalse(dalle.isSelected());
+
+        // le panneau de chauffage supplémentaire accueilli reçoit la zone choisie
+        ZoneV4 zone4 = (ZoneV4) MainPrincipal.MIB.getRessources(ZoneV4.class, 4);
+        ZoneV4 zone0 = (ZoneV4) MainPrincipal.MIB.getRessources(ZoneV4.class, 0);
+        zone4.setGripChauffChauff(false);
+        zone0.setGripChauffChauff(false);
+        ZoneOnglet zones = ZoneOnglet.getInstance();
+        zones.actualiseOnglet();
+        tous(zones, JComboBox.class).get(0).setSelectedIndex(4);
+        JCheckBox grip = tous(zones, JCheckBox.class).stream().filter(c -> c.getText().equals("SORTIE CHAUFFAGE")).findFirst().get();
+        grip.doClick();
+        assertTrue(zone4.isGripChauffChauff());
+        assertFalse(zone0.isGripChauffChauff());
+    }
+}
