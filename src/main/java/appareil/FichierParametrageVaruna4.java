@@ -115,12 +115,12 @@ public class FichierParametrageVaruna4 {
         bloc(AP_UC.class, 1);
         bloc(GacheV4.class, 16);
         bloc(PeripheriqueControle.class, 24);
-        bloc(ClavierRadio.class, 16);
+        bloc(ClavierRadio.class, 24);
         bloc(FrappeCodeAcces.class, 1);
         bloc(Buzzer.class, 1);
         bloc(SireneGroupe.class, 16);
-        bloc(SireneSystemeInterieureV4.class, 1);
-        bloc(SireneSystemeExterieureV4.class, 1);
+        bloc(SireneSystemeInterieureV4.class, 2);
+        bloc(SireneSystemeExterieureV4.class, 2);
         bloc(DiversCA.class, 1);
         bloc(ZoneV4.class, 32);
         bloc(VanneV4.class, 16);

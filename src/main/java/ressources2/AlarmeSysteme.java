@@ -1,5 +1,7 @@
 package ressources2;
 
+import _installation.Installation;
+
 /** Alarme système (défauts généraux) de la centrale. */
 public class AlarmeSysteme extends RessourceAffectee
 {
@@ -11,12 +13,12 @@ public class AlarmeSysteme extends RessourceAffectee
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(AlarmeSysteme.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(AlarmeSysteme.class, getIndice(), indice, val);
     }
 }

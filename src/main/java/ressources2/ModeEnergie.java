@@ -1,5 +1,7 @@
 package ressources2;
 
+import _installation.Installation;
+
 /** Mode énergie de l'installation. */
 public class ModeEnergie extends RessourceAffectee
 {
@@ -11,12 +13,12 @@ public class ModeEnergie extends RessourceAffectee
     @Override
     public int getIntRessource(int indice)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        return Installation.getInstance().getParamARM().getMot(ModeEnergie.class, getIndice(), indice);
     }
 
     @Override
     public void setIntRessource(int indice, int val)
     {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Installation.getInstance().getParamARM().setMot(ModeEnergie.class, getIndice(), indice, val);
     }
 }

@@ -4,15 +4,24 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import _03._01_gen_utilisateur.GeneralUsersOnglet;
 import _03._01_grp_utilisateur.GroupeUsersOnglet;
+import _03._01_utilisateur.UsersOnglet;
+import _03._02_groupe.GroupeOnglet;
 import _03._03_boucle.BoucleOnglet;
+import _03._04_general_alarme.GeneralAlarmeOnglet;
 import _03._04_lecteur.GacheOnglet;
 import _03._04_lecteur.SortiePan;
+import _03._05_sirene.SireneOnglet;
+import _03._06_boucle_ap.BoucleAPindOnglet;
+import _03._07_alarme_contrainte.ContrainteOnglet;
 import _03._08_divers.PassBackPan;
+import _composants.OngletWithoutRessource;
 import _installation.Installation;
 import appareil.ImageVaruna4;
 import appareil.RessourcesVaruna4;
 import dranonor.MainPrincipal;
+import dranonor.ObjetCouple;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
@@ -53,9 +62,18 @@ class OngletsAlarmeTest {
     }
 
     @Test
-    void lecteurDeSortieEtAutoprotectionDeBoucle() {
+    void ongletsOuvertsLecteurDeSortieEtAutoprotection() {
+        OngletWithoutRessource[] onglets = {GeneralUsersOnglet.getInstance(), UsersOnglet.getInstance(),
+            GroupeUsersOnglet.getInstance(), GeneralAlarmeOnglet.getInstance(), GroupeOnglet.getInstance(),
+            BoucleOnglet.getInstance(), GacheOnglet.getInstance(), SireneOnglet.getInstance(),
+            BoucleAPindOnglet.getInstance(), ContrainteOnglet.getInstance()};
+        for (int i = 0; i < onglets.length; i++) {
+            onglets[i].actualiseOnglet();
+            ObjetCouple place = onglets[i].getObjetCouple();
+            assertEquals(2, place.indice1);
+            assertEquals(i, place.indice2);
+        }
         GacheOnglet gache = GacheOnglet.getInstance();
-        gache.actualiseOnglet();
         // lecteur de sortie 3 (emplacement 27) : gâche 4 et scénario 5
         List<JComboBox> sortie = tous(tous(gache, SortiePan.class).get(0), JComboBox.class);
         sortie.get(0).setSelectedIndex(2);

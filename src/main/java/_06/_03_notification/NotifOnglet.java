@@ -13,8 +13,13 @@ import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
 import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
+
+import javax.swing.JPanel;
 
 /**
  * Onglet des notifications : comptes SMS, télésurveilleur et Syslog, gardés tels que la centrale
@@ -46,9 +51,15 @@ public class NotifOnglet extends OngletWithoutRessource {
         syslog.setAide(EnumerationAide.AIDE_6_4_Syslog);
         syslog.setAideVisible(true);
         syslog.setP(new EtatBlocsPan(new String[] {bundle.getString("SERVEUR SYSLOG : ")}, ip -> new FichierIP.BLOC[] {ip.getSyslog()}));
-        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
-        add(comptes);
-        add(syslog);
+        // cadres côte à côte, alignés en haut
+        JPanel jPanel1 = new JPanel(new GridBagLayout());
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new Insets(10, 10, 10, 0);
+        jPanel1.add(comptes, gridBagConstraints);
+        jPanel1.add(syslog, gridBagConstraints);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(jPanel1);
         init = false;
     }
 

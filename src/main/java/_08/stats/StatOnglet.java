@@ -195,8 +195,7 @@ public class StatOnglet extends OngletWithoutRessource {
             GridBagConstraints gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 0;
             gridBagConstraints.gridy = 0;
-            gridBagConstraints.gridwidth = 3;
-            gridBagConstraints.fill = GridBagConstraints.BOTH;
+                        gridBagConstraints.fill = GridBagConstraints.BOTH;
             gridBagConstraints.weightx = 1.0;
             gridBagConstraints.weighty = 1.0;
             gridBagConstraints.insets = new Insets(2, 2, 2, 2);
@@ -205,22 +204,24 @@ public class StatOnglet extends OngletWithoutRessource {
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 0;
             gridBagConstraints.gridy = 1;
-            gridBagConstraints.gridwidth = 3;
-            gridBagConstraints.anchor = GridBagConstraints.WEST;
+                        gridBagConstraints.anchor = GridBagConstraints.WEST;
             gridBagConstraints.insets = new Insets(4, 2, 4, 2);
             add(ressource, gridBagConstraints);
 
             creer.addActionListener(e -> creer());
             modifier.addActionListener(e -> modifier());
             supprimer.addActionListener(e -> supprimer());
-            JButton[] boutons = {creer, modifier, supprimer};
-            for (int i = 0; i < boutons.length; i++) {
-                gridBagConstraints = new GridBagConstraints();
-                gridBagConstraints.gridx = i;
-                gridBagConstraints.gridy = 2;
-                gridBagConstraints.insets = new Insets(2, 2, 2, 2);
-                add(boutons[i], gridBagConstraints);
-            }
+            JPanel boutons = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 0));
+            boutons.setOpaque(false);
+            boutons.add(creer);
+            boutons.add(modifier);
+            boutons.add(supprimer);
+            gridBagConstraints = new GridBagConstraints();
+            gridBagConstraints.gridx = 0;
+            gridBagConstraints.gridy = 2;
+            gridBagConstraints.anchor = GridBagConstraints.WEST;
+            gridBagConstraints.insets = new Insets(2, 0, 2, 2);
+            add(boutons, gridBagConstraints);
         }
 
         private JButton creer;

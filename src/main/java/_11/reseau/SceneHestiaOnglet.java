@@ -56,9 +56,15 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
         actions.setAide(EnumerationAide.AIDE_ASSERVISSEMENT_VA);
         actions.setAideVisible(true);
         actions.setP(new VaPan33(6, false, false));
-        setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
-        add(scene);
-        add(actions);
+        // cadres côte à côte, alignés en haut
+        JPanel jPanel1 = new JPanel(new GridBagLayout());
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new Insets(10, 10, 10, 0);
+        jPanel1.add(scene, gridBagConstraints);
+        jPanel1.add(actions, gridBagConstraints);
+        setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        add(jPanel1);
         init = false;
     }
 

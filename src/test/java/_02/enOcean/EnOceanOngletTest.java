@@ -49,6 +49,7 @@ import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -75,6 +76,19 @@ class EnOceanOngletTest {
             MainPrincipal.IMAGE = new ImageVaruna4();
             MainPrincipal.BANQUE_UNITE = new BanqueUnite();
             EnOceanONglet.getInstance().actualiseOnglet();
+        });
+    }
+
+    /** aucun dialogue ne reste ouvert pour les tests qui suivent */
+    @AfterEach
+    void fermeDialogues() throws Exception {
+        surEDT(() -> { });
+        surEDT(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    w.setVisible(false);
+                }
+            }
         });
     }
 

@@ -1,0 +1,61 @@
+package _06;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import _06._03_notification.NotifOnglet;
+import _installation.Installation;
+import appareil.FichierIP;
+import dranonor.MainPrincipal;
+import appareil.ImageVaruna4;
+import appareil.RessourcesVaruna4;
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import javax.swing.JList;
+import javax.swing.ListModel;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.Test;
+
+/** Onglet des notifications : les comptes que donne le fichier IP de la centrale. */
+class OngletsCommunicationTest {
+
+    private static List<String> lignes(Container c) {
+        List<String> l = new ArrayList<>();
+        for (Component e : c.getComponents()) {
+            if (e instanceof JList) {
+                ListModel<?> m = ((JList<?>) e).getModel();
+                for (int i = 0; i < m.getSize(); i++) {
+                    l.add(String.valueOf(m.getElementAt(i)));
+                }
+            } else if (e instanceof Container) {
+                l.addAll(lignes((Container) e));
+            }
+        }
+        return l;
+    }
+
+    @Test
+    void comptesRenseignesParLaCentrale() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            if (MainPrincipal.MIB == null) {
+                MainPrincipal.MIB = new RessourcesVaruna4();
+                MainPrincipal.IMAGE = new ImageVaruna4();
+            }
+            FichierIP vide = new FichierIP();
+            Installation.getInstance().setParamIP(vide);
+            NotifOnglet onglet = NotifOnglet.getInstance();
+            onglet.actualiseOnglet();
+            assertEquals(List.of("SMS PAR EMAIL : VIDE", "SMS PAR IP : VIDE", "TÉLÉSURVEILLEUR : VIDE", "SERVEUR SYSLOG : VIDE"), lignes(onglet));
+
+            // fichier reçu de la centrale : chaque bloc a des octets
+            byte[] octets = new byte[vide.getTaille()];
+            Arrays.fill(octets, (byte) 1);
+            Installation.getInstance().setParamIP(new FichierIP(octets));
+            onglet.actualiseOnglet();
+            assertEquals("SERVEUR SYSLOG : RENSEIGNÉ", lignes(onglet).get(3));
+            Installation.getInstance().setParamIP(vide);
+        });
+    }
+}
