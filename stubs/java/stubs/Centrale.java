@@ -32,14 +32,15 @@ import org.java_websocket.server.WebSocketServer;
  * lesquels il est lancé, garde une image de paramètres de 134 pages de 2048 octets, la page
  * d'identification et le fichier IP, répond aux lectures et écritures de pages, reçoit le logiciel
  * embarqué page par page (vérifié par son CRC32), signale en apprentissage les périphériques donnés
- * sur sa ligne de commande et acquitte les commandes d'exploitation. Ce qu'il renvoie vient de ce
- * qu'il a reçu ou de ses options. Format des trames : celui de communication.TrameEmission.
+ * sur sa ligne de commande (le premier EnOcean répond aux demandes d'apprentissage EnOcean) et
+ * acquitte les commandes d'exploitation. Ce qu'il renvoie vient de ce qu'il a reçu ou de ses
+ * options. Format des trames : celui de communication.TrameEmission.
  *
  * Options : --login L --mdp P (numérique pour la liaison série) --ws PORT --serie CHEMIN
  * --image FICHIER --ip FICHIER (lus s'ils existent, sinon vierges ; réécrits à chaque transmission
  * validée)
  * --peripheriques TYPE:ID,... (type 0 badge, 1 télécommande, 2 UD, 3 EnOcean, 4 technique,
- * 5 boucle, 6 clavier, 7 SOS ; ID en hexadécimal) --options CODE,... (codes d'activation acceptés)
+ * 5 boucle, 6 clavier, 7 SOS ; ID en hexadécimal)
  * --type N --numero N (page d'identification) --versions ARM,CENTRALE
  * --ud4 SERIE,... (UD4 qui répondent à la recherche par diffusion, numéros décimaux)
  * --heure SECONDES (horloge au lancement, secondes depuis le 1er janvier 2012 en heure locale ;
@@ -59,7 +60,6 @@ public class Centrale {
     Path fichierImage;
     Path fichierIP;
     final List<int[]> peripheriques = new ArrayList<>();
-    final List<String> codesOptions = new ArrayList<>();
     String versionARM = "1";
     String versionCentrale = "1.11.2";
     final List<Integer> ud4 = new ArrayList<>();
@@ -77,7 +77,6 @@ public class Centrale {
     private byte[] ip = new appareil.FichierIP().tobyteTab();
     /** ce que la centrale a reçu et gardé */
     private final List<int[]> memorises = new ArrayList<>();
-    private final List<String> optionsActives = new ArrayList<>();
     private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
     private int firmwareCible = -1;
     private int firmwareTaille = 0;
@@ -106,7 +105,6 @@ public class Centrale {
                     versionARM = v.split(",")[0];
                     versionCentrale = v.split(",")[1];
                     break;
-                case "--options": codesOptions.addAll(Arrays.asList(v.split(","))); break;
                 case "--ud4":
                     for (String u : v.split(",")) {
                         ud4.add(Integer.parseInt(u));
@@ -268,14 +266,9 @@ public class Centrale {
                 }
                 return statut(ok ? 0 : 5);
             }
-            case 0x9B10: {
-                String code = new String(d, StandardCharsets.UTF_8);
-                if (!codesOptions.contains(code)) {
-                    return statut(6);
-                }
-                optionsActives.add(code);
-                return statut(0);
-            }
+            case 0x9B10:
+                // activation d'options : un remplaçant ne vend rien, il refuse tout code
+                return statut(6);
             case 0x9C00:
                 s.apprentissage = true;
                 return statut(0);
@@ -455,13 +448,20 @@ public class Centrale {
         }, "Centrale apprentissage").start();
     }
 
-    /** Répond à une demande d'apprentissage EnOcean avec le premier émetteur EnOcean connu */
+    /**
+     * Répond à une demande d'apprentissage EnOcean (type, base ID, émetteur, puis les octets du
+     * télégramme d'apprentissage) par un télégramme du premier périphérique EnOcean connu : le
+     * module qui s'annonce (type 1, UTE, RORG D4) ou celui qui a appris le télégramme envoyé depuis
+     * la base ID et en renvoie les octets (RPS pour un octet, 4BS sinon).
+     */
     private void telegrammeEnOcean(Session s, byte[] demande) {
         int baseId = ByteBuffer.wrap(demande, 1, 4).getInt();
+        byte[] appris = Arrays.copyOfRange(demande, 6, Math.min(demande.length, 12));
+        int rorg = demande[0] == 1 ? 0xD4 : appris.length == 1 ? 0xF6 : 0xA5;
         for (int[] p : peripheriques) {
             if (p[0] == 3) {
-                s.envoie(trame(0x10, 0xC001, ByteBuffer.allocate(17).put((byte) 0).putInt(baseId).putInt(p[1])
-                        .put((byte) 0).put((byte) 0xA5).put(new byte[6]).array()));
+                s.envoie(trame(0x10, 0xC001, ByteBuffer.allocate(17).put(demande[0]).putInt(baseId).putInt(p[1])
+                        .put((byte) 0).put((byte) rorg).put(Arrays.copyOf(appris, 6)).array()));
                 return;
             }
         }
@@ -496,6 +496,17 @@ public class Centrale {
                     void envoie(byte[] trame) {
                         if (conn.isOpen()) {
                             conn.send(trame);
+                        }
+                        // Java-WebSocket peut perdre la demande d'écriture faite hors de son fil de
+                        // sélection (il la remplace par la seule lecture) : elle est renouvelée
+                        // tant que la trame attend
+                        for (int i = 0; i < 250 && conn.isOpen() && conn.hasBufferedData(); i++) {
+                            try {
+                                Thread.sleep(20);
+                            } catch (InterruptedException e) {
+                                return;
+                            }
+                            onWriteDemand(conn);
                         }
                     }
                 });
@@ -623,9 +634,6 @@ public class Centrale {
         return new ArrayList<>(memorises);
     }
 
-    public synchronized List<String> getOptionsActives() {
-        return new ArrayList<>(optionsActives);
-    }
 
     static int longueur(byte[] t) {
         return ((t[1] & 0xFF) << 16) | ((t[2] & 0xFF) << 8) | (t[3] & 0xFF);

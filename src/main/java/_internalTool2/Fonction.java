@@ -239,7 +239,7 @@ public class Fonction {
         if (communication.Connexion.com == null || !communication.Connexion.com.isApprentissage) {
             affichePOPupPasCOAppren();
         } else {
-            communication.Connexion.com.envoieApprentissageEnOcean(type, baseId, emetteur);
+            communication.Connexion.com.envoieApprentissageEnOcean(type, baseId, emetteur, (int[]) complement1);
         }
     }
 

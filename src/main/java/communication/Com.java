@@ -2,6 +2,10 @@ package communication;
 
 import _10.exploitation.ComposantExploitation23;
 
+import _02.enOcean.entrees.Create_Modif_Entree_EnOcean;
+import _02.enOcean.entrees.EnOceanEntreeOnglet;
+import _02.enOcean.sorties.Create_Modif_SortieANAL_EnOcean;
+import _02.enOcean.sorties.Create_Modif_SortieTOR_EnOcean_A5_4BS;
 import _02.enOcean.sorties.EnOceanSortieTOROnglet;
 
 import _installation.Installation;
@@ -563,7 +567,8 @@ public abstract class Com extends Thread {
 
     /**
      * Télégramme EnOcean entendu après une demande d'apprentissage : commande, base ID, ID,
-     * statut, RORG puis 6 octets de données, remis à la fenêtre de sortie EnOcean ouverte.
+     * statut, RORG puis 6 octets de données, remis au dialogue EnOcean ouvert (entrée, sortie tout
+     * ou rien ou analogique).
      */
     private void receptionTelegrammeEnOcean(byte[] donnees) {
         ByteBuffer b = ByteBuffer.wrap(donnees);
@@ -579,13 +584,22 @@ public abstract class Com extends Thread {
         EnumTypeEnregistrementEnOcean type = enOceanAttendu;
         enOceanAttendu = null;
         SwingUtilities.invokeLater(() -> {
-            if (EnOceanSortieTOROnglet.ANAL_dial == null || type == null) {
+            Create_Modif_Entree_EnOcean entree = EnOceanEntreeOnglet.dial;
+            Create_Modif_SortieTOR_EnOcean_A5_4BS tor = EnOceanSortieTOROnglet._4PS_dial;
+            Create_Modif_SortieANAL_EnOcean anal = EnOceanSortieTOROnglet.ANAL_dial;
+            if (type == null) {
                 return;
             }
-            if (type == EnumTypeEnregistrementEnOcean.RE) {
-                EnOceanSortieTOROnglet.ANAL_dial.receptionTrameEnOceanForREID(commande, baseID, id, status, rorg, db[0], db[1], db[2], db[3], db[4], db[5]);
-            } else {
-                EnOceanSortieTOROnglet.ANAL_dial.receptionTrameEnOceanForIDUTE(commande, baseID, id, status, rorg, db[0], db[1], db[2], db[3], db[4], db[5]);
+            if (entree != null && entree.isShowing()) {
+                entree.receptionTrameEnOceanForID(commande, baseID, id, status, rorg, db[0], db[1], db[2], db[3], db[4], db[5]);
+            } else if (tor != null && tor.isShowing() && type == EnumTypeEnregistrementEnOcean.RE) {
+                tor.receptionTrameEnOceanForREID(commande, baseID, id, status, rorg, db[0], db[1], db[2], db[3], db[4], db[5]);
+            } else if (tor != null && tor.isShowing()) {
+                tor.receptionTrameEnOceanForIDUTE(commande, baseID, id, status, rorg, db[0], db[1], db[2], db[3], db[4], db[5]);
+            } else if (anal != null && anal.isShowing() && type == EnumTypeEnregistrementEnOcean.RE) {
+                anal.receptionTrameEnOceanForREID(commande, baseID, id, status, rorg, db[0], db[1], db[2], db[3], db[4], db[5]);
+            } else if (anal != null && anal.isShowing()) {
+                anal.receptionTrameEnOceanForIDUTE(commande, baseID, id, status, rorg, db[0], db[1], db[2], db[3], db[4], db[5]);
             }
         });
     }
@@ -597,10 +611,15 @@ public abstract class Com extends Thread {
      * @param type ce que l'on enregistre
      * @param baseId la base ID
      * @param emetteur l'indice de l'émetteur
+     * @param apprentissage les octets du télégramme d'apprentissage que l'émetteur envoie, ou null
      */
-    public void envoieApprentissageEnOcean(EnumTypeEnregistrementEnOcean type, int baseId, int emetteur) {
+    public void envoieApprentissageEnOcean(EnumTypeEnregistrementEnOcean type, int baseId, int emetteur, int[] apprentissage) {
         enOceanAttendu = type;
-        envoieCommande(CMD_APPRENTISSAGE_ENOCEAN, ByteBuffer.allocate(6).put((byte) type.ordinal()).putInt(baseId).put((byte) emetteur).array());
+        ByteBuffer b = ByteBuffer.allocate(6 + (apprentissage == null ? 0 : apprentissage.length)).put((byte) type.ordinal()).putInt(baseId).put((byte) emetteur);
+        for (int i = 0; apprentissage != null && i < apprentissage.length; i++) {
+            b.put((byte) apprentissage[i]);
+        }
+        envoieCommande(CMD_APPRENTISSAGE_ENOCEAN, b.array());
     }
 
     public void deconnexionExploitation() {

@@ -119,7 +119,7 @@ public class Connexion extends JDialog {
         c.panFirmware.setVisible(mode == EnumModeCom.MISE_A_JOUR);
         c.panOption.setVisible(mode == EnumModeCom.UPGRADE);
         c.actualiseHistorique();
-        c.actualisePorts();
+        actualisePorts(c.portSerieC);
         c.setcliqueSerie(!modeIP);
         c.pack();
         c.setLocationRelativeTo(c.getOwner());
@@ -219,12 +219,19 @@ public class Connexion extends JDialog {
         return ports;
     }
 
-    private void actualisePorts() {
+    /**
+     * Relit la liste des ports série dans la liste déroulante, en gardant le port choisi
+     *
+     * @return les ports trouvés
+     */
+    static List<String> actualisePorts(JComboBox portSerieC) {
+        List<String> ports = listePortsSerie();
         Object choisi = portSerieC.getSelectedItem();
-        portSerieC.setModel(new DefaultComboBoxModel<>(listePortsSerie().toArray()));
+        portSerieC.setModel(new DefaultComboBoxModel<>(ports.toArray()));
         if (choisi != null) {
             portSerieC.setSelectedItem(choisi);
         }
+        return ports;
     }
 
     private void initComponents() {
@@ -286,13 +293,7 @@ public class Connexion extends JDialog {
         ajouteLigne(panIP, 1, bundle.getString("ADRESSE (HÔTE:PORT) :"), url);
         ajouteLigne(panIP, 2, bundle.getString("IDENTIFIANT :"), loginIP);
         ajouteLigne(panIP, 3, bundle.getString("MOT DE PASSE :"), jPasswordIP1);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 1;
-        gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.insets = new java.awt.Insets(5, 10, 5, 10);
-        getContentPane().add(panIP, gridBagConstraints);
+        ajoutePanneau(panIP, 1);
 
         // liaison série
         panSerie.setBorder(javax.swing.BorderFactory.createTitledBorder(bundle.getString("LIAISON SÉRIE"))); // NOI18N
@@ -300,20 +301,14 @@ public class Connexion extends JDialog {
         portSerieC.setEditable(true);
         ajouteLigne(panSerie, 0, bundle.getString("PORT :"), portSerieC);
         actualiserPorts.setText(bundle.getString("ACTUALISER")); // NOI18N
-        actualiserPorts.addActionListener(evt -> actualisePorts());
+        actualiserPorts.addActionListener(evt -> actualisePorts(portSerieC));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 0;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panSerie.add(actualiserPorts, gridBagConstraints);
         ajouteLigne(panSerie, 1, bundle.getString("MOT DE PASSE :"), pass);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 2;
-        gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.insets = new java.awt.Insets(5, 10, 5, 10);
-        getContentPane().add(panSerie, gridBagConstraints);
+        ajoutePanneau(panSerie, 2);
 
         // choix du firmware (mise à jour)
         panFirmware.setBorder(javax.swing.BorderFactory.createTitledBorder(bundle.getString("LOGICIEL EMBARQUÉ"))); // NOI18N
@@ -348,25 +343,13 @@ public class Connexion extends JDialog {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         gridBagConstraints.insets = new java.awt.Insets(2, 5, 2, 5);
         panFirmware.add(nomFirmware, gridBagConstraints);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 3;
-        gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.insets = new java.awt.Insets(5, 10, 5, 10);
-        getContentPane().add(panFirmware, gridBagConstraints);
+        ajoutePanneau(panFirmware, 3);
 
         // code d'activation des options
         panOption.setBorder(javax.swing.BorderFactory.createTitledBorder(bundle.getString("ACTIVATION DES OPTIONS"))); // NOI18N
         panOption.setLayout(new java.awt.GridBagLayout());
         ajouteLigne(panOption, 0, bundle.getString("CODE D'ACTIVATION :"), codeOption);
-        gridBagConstraints = new java.awt.GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 4;
-        gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.insets = new java.awt.Insets(5, 10, 5, 10);
-        getContentPane().add(panOption, gridBagConstraints);
+        ajoutePanneau(panOption, 4);
 
         boutonConnexion.setIcon(new javax.swing.ImageIcon(getClass().getResource("/icones/general/ok_16.png"))); // NOI18N
         boutonConnexion.setText(bundle.getString("CONNEXION")); // NOI18N
@@ -391,6 +374,16 @@ public class Connexion extends JDialog {
         getRootPane().setDefaultButton(boutonConnexion);
         cliqueFirmwareDefaut();
         pack();
+    }
+
+    private void ajoutePanneau(javax.swing.JPanel pan, int ligne) {
+        java.awt.GridBagConstraints gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = ligne;
+        gridBagConstraints.gridwidth = 2;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.insets = new java.awt.Insets(5, 10, 5, 10);
+        getContentPane().add(pan, gridBagConstraints);
     }
 
     private static void ajouteLigne(javax.swing.JPanel pan, int ligne, String texte, java.awt.Component champ) {

@@ -10,7 +10,6 @@ import java.io.File;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.DefaultComboBoxModel;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileNameExtensionFilter;
@@ -65,12 +64,7 @@ public class ConnexionUD extends JDialog {
      * @param b prévient l'utilisateur si aucun port n'est trouvé
      */
     public void actuPortSerie(boolean b) {
-        List<String> ports = Connexion.listePortsSerie();
-        Object choisi = portSerieC.getSelectedItem();
-        portSerieC.setModel(new DefaultComboBoxModel<>(ports.toArray()));
-        if (choisi != null) {
-            portSerieC.setSelectedItem(choisi);
-        }
+        List<String> ports = Connexion.actualisePorts(portSerieC);
         if (b && ports.isEmpty()) {
             Fonction.affichePOPupErreur(ResourceBundle.getBundle("communication/traduction").getString("AUCUN PORT SÉRIE TROUVÉ"));
         }

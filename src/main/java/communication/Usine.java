@@ -32,9 +32,7 @@ public class Usine extends JDialog {
     protected javax.swing.JButton boutonAnnuler;
 
     private Usine() {
-        super(FenetrePrincipale.getInstance(), false);
-        initComponents(true);
-        this.setIconImage(EnumerationIconeFinal.ICONE_DRANONOR.getImage().getImage());
+        this(true);
     }
 
     /** pour la fenêtre d'usine de l'UD4, sans choix du type */
@@ -58,11 +56,7 @@ public class Usine extends JDialog {
      */
     public void init(EnumModeCom mode) {
         this.mode = mode;
-        Object choisi = portSerieC.getSelectedItem();
-        portSerieC.setModel(new DefaultComboBoxModel<>(Connexion.listePortsSerie().toArray()));
-        if (choisi != null) {
-            portSerieC.setSelectedItem(choisi);
-        }
+        Connexion.actualisePorts(portSerieC);
         pack();
         setLocationRelativeTo(getOwner());
     }

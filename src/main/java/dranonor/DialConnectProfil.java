@@ -7,7 +7,6 @@ import _uiTools.EnumerationIconeFinal;
 import appareil.FichierIP;
 
 import java.awt.Component;
-import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -15,12 +14,10 @@ import java.util.ResourceBundle;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.DefaultListCellRenderer;
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
-import javax.swing.JPanel;
 
 import ressources2.Ressource;
 import ressources2.UtilisateurV4;
@@ -152,21 +149,7 @@ public class DialConnectProfil extends JDialog {
         c.insets = new Insets(2, 0, 2, 10);
         getContentPane().add(profil, c);
 
-        JPanel boutons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        JButton ok = new JButton(bundle.getString("VALIDER"));
-        ok.addActionListener(e -> valider());
-        JButton annuler = new JButton(bundle.getString("ANNULER"));
-        annuler.addActionListener(e -> setVisible(false));
-        boutons.add(ok);
-        boutons.add(annuler);
-        c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = 2;
-        c.gridwidth = 2;
-        c.anchor = GridBagConstraints.EAST;
-        c.insets = new Insets(5, 5, 5, 5);
-        getContentPane().add(boutons, c);
-        getRootPane().setDefaultButton(ok);
+        getRootPane().setDefaultButton(OptionDialog.ajouteBoutons(this, 2, 2, this::valider, () -> setVisible(false)));
     }
 
     private JComboBox<Object> profil;

@@ -2,6 +2,7 @@ package dranonor;
 
 import _uiTools.EnumerationIconeFinal;
 
+import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -62,29 +63,51 @@ public class OptionDialog extends JDialog {
         majCentrale = new JCheckBox(bundle.getString("VÉRIFIER LES MISES À JOUR DE LA CENTRALE AU DÉMARRAGE"));
         sortieExpert = new JCheckBox(bundle.getString("TÉLÉCOMMANDE EN SORTIE EXPERT"));
         JCheckBox[] cases = {majDranonor, majCentrale, sortieExpert};
-        for (int i = 0; i < cases.length; i++) {
+        getRootPane().setDefaultButton(ajouteLignes(this, cases, this::valider));
+    }
+
+    /**
+     * Met en page une fenêtre d'une seule colonne : les lignes données, puis Valider / Annuler
+     * (qui ferme la fenêtre)
+     *
+     * @return le bouton Valider
+     */
+    static JButton ajouteLignes(JDialog fenetre, Component[] lignes, Runnable valider) {
+        for (int i = 0; i < lignes.length; i++) {
             GridBagConstraints c = new GridBagConstraints();
             c.gridx = 0;
             c.gridy = i;
             c.anchor = GridBagConstraints.WEST;
             c.insets = new Insets(i == 0 ? 10 : 2, 10, 2, 10);
-            getContentPane().add(cases[i], c);
+            fenetre.getContentPane().add(lignes[i], c);
         }
+        return ajouteBoutons(fenetre, lignes.length, 1, valider, fenetre::dispose);
+    }
 
+    /**
+     * Ajoute la barre Valider / Annuler en bas à droite de la fenêtre
+     *
+     * @param ligne la ligne de la grille
+     * @param largeur le nombre de colonnes de la grille
+     * @return le bouton Valider
+     */
+    static JButton ajouteBoutons(JDialog fenetre, int ligne, int largeur, Runnable valider, Runnable annuler) {
+        ResourceBundle bundle = ResourceBundle.getBundle("dranonor/traduction");
         JPanel boutons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         JButton ok = new JButton(bundle.getString("VALIDER"));
-        ok.addActionListener(e -> valider());
-        JButton annuler = new JButton(bundle.getString("ANNULER"));
-        annuler.addActionListener(e -> dispose());
+        ok.addActionListener(e -> valider.run());
+        JButton boutonAnnuler = new JButton(bundle.getString("ANNULER"));
+        boutonAnnuler.addActionListener(e -> annuler.run());
         boutons.add(ok);
-        boutons.add(annuler);
+        boutons.add(boutonAnnuler);
         GridBagConstraints c = new GridBagConstraints();
         c.gridx = 0;
-        c.gridy = cases.length;
+        c.gridy = ligne;
+        c.gridwidth = largeur;
         c.anchor = GridBagConstraints.EAST;
         c.insets = new Insets(5, 5, 5, 5);
-        getContentPane().add(boutons, c);
-        getRootPane().setDefaultButton(ok);
+        fenetre.getContentPane().add(boutons, c);
+        return ok;
     }
 
     private JCheckBox majCentrale;

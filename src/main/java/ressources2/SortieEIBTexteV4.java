@@ -2,16 +2,12 @@ package ressources2;
 
 import _02._03_entree_eib.FonctioneibIN;
 
-import _installation.Installation;
-
-import _uiTools.RessourceAffectationEntree;
-
 /** Sortie texte KNX : affiche l'état de la ressource affectée. Mot 0 : bits 0-15 code de la ressource affectée (état TOR : indice bits 0-9, type bits 10-15). */
-public class SortieEIBTexteV4 extends RessourceAffectationEntree
+public class SortieEIBTexteV4 extends SortieAffectationV4
 {
     public SortieEIBTexteV4(int indice)
     {
-        setIndice(indice);
+        super(indice);
     }
 
     @Override
@@ -24,26 +20,5 @@ public class SortieEIBTexteV4 extends RessourceAffectationEntree
     public void setAffecteRessource(RessourceAffectee r)
     {
         setBitsRessource(0, 0, 16, r.getTypeAndIndiceSortieTOR());
-    }
-
-    @Override
-    public void raz()
-    {
-        for (int i = 0; i < 16; i++)
-        {
-            setIntRessource(i, 0);
-        }
-    }
-
-    @Override
-    public int getIntRessource(int indice)
-    {
-        return Installation.getInstance().getParamARM().getMot(SortieEIBTexteV4.class, getIndice(), indice);
-    }
-
-    @Override
-    public void setIntRessource(int indice, int val)
-    {
-        Installation.getInstance().getParamARM().setMot(SortieEIBTexteV4.class, getIndice(), indice, val);
     }
 }

@@ -3,17 +3,13 @@ package _01;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.ressources;
+import static outils.Ihm.tous;
 
 import _01._01_02_ressource_logique.NomBasique;
 import _01._04_alarme_systeme.AlarmeSystemeOnglet;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 import dranonor.MainPrincipal;
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.TimeZone;
 import javax.swing.JComboBox;
 import javax.swing.JSpinner;
@@ -29,22 +25,7 @@ class OngletsGeneralTest {
 
     @BeforeAll
     static void mib() {
-        if (MainPrincipal.MIB == null) {
-            MainPrincipal.MIB = new RessourcesVaruna4();
-            MainPrincipal.IMAGE = new ImageVaruna4();
-        }
-    }
-
-    private static <T> List<T> tous(Container c, Class<T> type, List<T> l) {
-        for (Component e : c.getComponents()) {
-            if (type.isInstance(e)) {
-                l.add(type.cast(e));
-            }
-            if (e instanceof Container) {
-                tous((Container) e, type, l);
-            }
-        }
-        return l;
+        ressources();
     }
 
     @Test
@@ -52,8 +33,8 @@ class OngletsGeneralTest {
         NomBasique onglet = NomBasique.getInstance();
         onglet.actualiseOnglet();
         // deuxième cadre : les groupes
-        JComboBox<?> groupes = tous(onglet, JComboBox.class, new ArrayList<>()).get(1);
-        JTextField nom = tous(onglet, JTextField.class, new ArrayList<>()).get(1);
+        JComboBox<?> groupes = tous(onglet, JComboBox.class).get(1);
+        JTextField nom = tous(onglet, JTextField.class).get(1);
         assertEquals(MainPrincipal.MIB.getNombreRessource(GroupeV4.class), groupes.getItemCount());
         groupes.setSelectedIndex(2);
         nom.setText("Garage");
@@ -69,8 +50,8 @@ class OngletsGeneralTest {
     void delaisDePresenceSecteur() {
         AlarmeSystemeOnglet onglet = AlarmeSystemeOnglet.getInstance();
         onglet.actualiseOnglet();
-        JComboBox<?> alarmes = tous(onglet, JComboBox.class, new ArrayList<>()).get(0);
-        JSpinner manque = tous(onglet, JSpinner.class, new ArrayList<>()).get(0);
+        JComboBox<?> alarmes = tous(onglet, JComboBox.class).get(0);
+        JSpinner manque = tous(onglet, JSpinner.class).get(0);
         alarmes.setSelectedIndex(0);
         assertFalse(manque.getParent().isVisible());
         ManqueSecteurV4 secteur = (ManqueSecteurV4) MainPrincipal.MIB.getRessources(AlarmeSysteme.class, 2);

@@ -3,6 +3,8 @@ package _03;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.ressources;
+import static outils.Ihm.tous;
 
 import _03._01_gen_utilisateur.GeneralUsersOnglet;
 import _03._01_grp_utilisateur.GroupeUsersOnglet;
@@ -18,13 +20,8 @@ import _03._07_alarme_contrainte.ContrainteOnglet;
 import _03._08_divers.PassBackPan;
 import _composants.OngletWithoutRessource;
 import _installation.Installation;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -42,23 +39,7 @@ class OngletsAlarmeTest {
 
     @BeforeAll
     static void mib() {
-        if (MainPrincipal.MIB == null) {
-            MainPrincipal.MIB = new RessourcesVaruna4();
-            MainPrincipal.IMAGE = new ImageVaruna4();
-        }
-    }
-
-    private static <T> List<T> tous(Container c, Class<T> type) {
-        List<T> l = new ArrayList<>();
-        for (Component e : c.getComponents()) {
-            if (type.isInstance(e)) {
-                l.add(type.cast(e));
-            }
-            if (e instanceof Container) {
-                l.addAll(tous((Container) e, type));
-            }
-        }
-        return l;
+        ressources();
     }
 
     @Test

@@ -2,17 +2,12 @@ package _04;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.ressources;
+import static outils.Ihm.tous;
 
 import _04._01_zone.ZoneOnglet;
 import _04._04_vanne3voie.VanneOnglet;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
-import dranonor.BanqueUnite;
 import dranonor.MainPrincipal;
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
-import java.util.List;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import org.junit.jupiter.api.BeforeAll;
@@ -25,26 +20,7 @@ class OngletsEnergieTest {
 
     @BeforeAll
     static void mib() {
-        if (MainPrincipal.MIB == null) {
-            MainPrincipal.MIB = new RessourcesVaruna4();
-            MainPrincipal.IMAGE = new ImageVaruna4();
-        }
-        if (MainPrincipal.BANQUE_UNITE == null) {
-            MainPrincipal.BANQUE_UNITE = new BanqueUnite();
-        }
-    }
-
-    private static <T> List<T> tous(Container c, Class<T> type) {
-        List<T> l = new ArrayList<>();
-        for (Component e : c.getComponents()) {
-            if (type.isInstance(e)) {
-                l.add(type.cast(e));
-            }
-            if (e instanceof Container) {
-                l.addAll(tous((Container) e, type));
-            }
-        }
-        return l;
+        ressources();
     }
 
     @Test

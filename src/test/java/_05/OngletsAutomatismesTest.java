@@ -1,19 +1,15 @@
 package _05;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static outils.Ihm.ressources;
+import static outils.Ihm.tous;
 
 import _05._01_entree_technique.EntreeUniverselle;
 import _05._02_sortie_universelle.EnumTypeSortieAnalogique;
 import _05._02_sortie_universelle.SortieUniversellePan;
 import _05._02_sortie_universelle.UniversellesOnglet;
 import _05._04_sortie_universelleGEN.GeneralUniverselleOnglet;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
-import dranonor.BanqueUnite;
 import dranonor.MainPrincipal;
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -27,26 +23,7 @@ class OngletsAutomatismesTest {
 
     @BeforeAll
     static void mib() {
-        if (MainPrincipal.MIB == null) {
-            MainPrincipal.MIB = new RessourcesVaruna4();
-            MainPrincipal.IMAGE = new ImageVaruna4();
-        }
-        if (MainPrincipal.BANQUE_UNITE == null) {
-            MainPrincipal.BANQUE_UNITE = new BanqueUnite();
-        }
-    }
-
-    private static <T> List<T> tous(Container c, Class<T> type) {
-        List<T> l = new ArrayList<>();
-        for (Component e : c.getComponents()) {
-            if (type.isInstance(e)) {
-                l.add(type.cast(e));
-            }
-            if (e instanceof Container) {
-                l.addAll(tous((Container) e, type));
-            }
-        }
-        return l;
+        ressources();
     }
 
     @Test

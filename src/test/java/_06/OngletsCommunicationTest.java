@@ -1,13 +1,11 @@
 package _06;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static outils.Ihm.ressources;
 
 import _06._03_notification.NotifOnglet;
 import _installation.Installation;
 import appareil.FichierIP;
-import dranonor.MainPrincipal;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
@@ -39,10 +37,7 @@ class OngletsCommunicationTest {
     @Test
     void comptesRenseignesParLaCentrale() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
-            if (MainPrincipal.MIB == null) {
-                MainPrincipal.MIB = new RessourcesVaruna4();
-                MainPrincipal.IMAGE = new ImageVaruna4();
-            }
+            ressources();
             FichierIP vide = new FichierIP();
             Installation.getInstance().setParamIP(vide);
             NotifOnglet onglet = NotifOnglet.getInstance();

@@ -2,11 +2,10 @@ package _12;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.ressources;
 
 import _10.exploitationCom.ExploitationStruct;
 import _12.diagnostique.DiagnostiqueOnglet;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 import dranonor.MainPrincipal;
 import java.awt.Component;
 import java.awt.Container;
@@ -34,10 +33,7 @@ class DiagnostiqueTest {
     @Test
     void horlogeRepartieDe2012SignaleLaPile() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
-            if (MainPrincipal.MIB == null) {
-                MainPrincipal.MIB = new RessourcesVaruna4();
-                MainPrincipal.IMAGE = new ImageVaruna4();
-            }
+            ressources();
             MainPrincipal.FICHIER_EXPLOITATION = new ExploitationStruct();
             DiagnostiqueOnglet.getInstance().actualiseOnglet();
             assertTrue(textes(DiagnostiqueOnglet.getInstance(), new ArrayList<>()).contains("INCONNUE"));

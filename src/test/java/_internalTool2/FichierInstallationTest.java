@@ -5,12 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.ressources;
 
 import _installation.Installation;
 import appareil.FichierIP;
 import appareil.FichierParametrageVaruna4;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 import dranonor.FenetrePrincipale;
 import dranonor.MainPrincipal;
 import jakarta.mail.BodyPart;
@@ -47,10 +46,7 @@ class FichierInstallationTest {
     static void fenetre() throws Exception {
         // comme MainPrincipal.main avant la fenêtre
         new File(MainPrincipal.nomFichierINI).getParentFile().mkdirs();
-        if (MainPrincipal.MIB == null) {
-            MainPrincipal.MIB = new RessourcesVaruna4();
-            MainPrincipal.IMAGE = new ImageVaruna4();
-        }
+        ressources();
         SwingUtilities.invokeAndWait(FenetrePrincipale::getInstance);
     }
 

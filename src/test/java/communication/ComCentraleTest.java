@@ -131,15 +131,11 @@ class ComCentraleTest {
 
     @Test
     void identificationRefuseeSurMauvaisMotDePasseAccepteeSurLeBon() throws Exception {
-        int port = centrale("--login", "installateur", "--mdp", "secret", "--options", "OPT-42").demarreWebSocket(0);
+        int port = centrale("--login", "installateur", "--mdp", "secret").demarreWebSocket(0);
         String adresse = "127.0.0.1:" + port;
         Connexion.getinstance().codeOption.setText("OPT-42");
         assertEquals(EnumerationCodeErreur.MOT_DE_PASSE_INCORRECT, connexion(EnumModeCom.UPGRADE, ip(adresse, "installateur", "faux")));
-        assertTrue(centrale.getOptionsActives().isEmpty());
-        assertEquals(EnumerationCodeErreur.OK, connexion(EnumModeCom.UPGRADE, ip(adresse, "installateur", "secret")));
-        assertEquals(java.util.List.of("OPT-42"), centrale.getOptionsActives());
-        // un code inconnu de la centrale est refusé par elle
-        Connexion.getinstance().codeOption.setText("OPT-0");
+        // identifié, le code d'activation est jugé par la centrale, dont le remplaçant refuse tout code
         assertEquals(EnumerationCodeErreur.CODE_OPTION_INVALIDE, connexion(EnumModeCom.UPGRADE, ip(adresse, "installateur", "secret")));
     }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.attendEDT;
 
 import _01._01_02_ressource_logique.NomBasique;
 import _aide.EnumerationAide;
@@ -64,12 +65,6 @@ class DemarrageTest {
     static void remet() {
         Locale.setDefault(locale);
         TimeZone.setDefault(zone);
-    }
-
-    private static void attendEDT() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            SwingUtilities.invokeAndWait(() -> { });
-        }
     }
 
     /** clic sur une entrée de menu ; le message qu'elle ouvre éventuellement est refermé */

@@ -3,10 +3,9 @@ package dranonor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.ressources;
 
 import _composants.MAJ;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,10 +20,7 @@ class MiseAJourTest {
     @Test
     void versionPlusRecenteServieTrouveeEtVersionEgaleNon(@TempDir Path dossier) throws Exception {
         new File(MainPrincipal.nomFichierINI).getParentFile().mkdirs();
-        if (MainPrincipal.MIB == null) {
-            MainPrincipal.MIB = new RessourcesVaruna4();
-            MainPrincipal.IMAGE = new ImageVaruna4();
-        }
+        ressources();
         // fenêtre construite avant le réglage : sa vérification au démarrage ne trouve rien
         FenetrePrincipale f = FenetrePrincipale.getInstance();
         Path versions = dossier.resolve("versionV4.txt");

@@ -105,10 +105,14 @@ class RessourcesParametresTest {
         Thread fermeture = new Thread(() -> {
             while (message.get() == null) {
                 for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        JOptionPane op = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-                        message.set(String.valueOf(op.getMessage()));
-                        SwingUtilities.invokeLater(w::dispose);
+                    try {
+                        if (w instanceof JDialog && w.isShowing()) {
+                            JOptionPane op = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                            message.set(String.valueOf(op.getMessage()));
+                            SwingUtilities.invokeLater(w::dispose);
+                        }
+                    } catch (RuntimeException pasEncoreRempli) {
+                        // le dialogue se construit encore : on le relira au tour suivant
                     }
                 }
                 Thread.onSpinWait();

@@ -11,11 +11,7 @@ import _04._01_zone.FroidSupp;
 
 import _05._02_sortie_universelle.EnumTypeSortieAnalogique;
 
-import _installation.Installation;
-
 import appareil.FichierParametrageVaruna4;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 
 import dranonor.BanqueUnite;
 import dranonor.MainPrincipal;
@@ -34,10 +30,7 @@ class ZoneEtSortiesUniversellesTest
     @BeforeEach
     void installationVide()
     {
-        p = new FichierParametrageVaruna4();
-        Installation.getInstance().setParamARM(p);
-        MainPrincipal.MIB = new RessourcesVaruna4();
-        MainPrincipal.IMAGE = new ImageVaruna4();
+        p = outils.Ihm.installationVide();
         MainPrincipal.BANQUE_UNITE = new BanqueUnite();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import _02.enOcean.entrees.EnOceanEntreeOnglet;
+import _02.enOcean.equipement.ApprentissagePan;
 import _02.enOcean.equipement.EquipementEnOcean;
 import _02.enOcean.equipement.EquipementEnOceanRegistryANAL;
 import _02.enOcean.sorties.Create_Modif_SortieANAL_EnOcean;
@@ -294,8 +295,8 @@ class EnOceanOngletTest {
         assertFalse(EnOceanSortieTOROnglet.ANAL_dial.isShowing());
     }
 
-    @Test
-    void sortieAnalogiqueApprisePendantLApprentissage() throws Exception {
+    /** connexion en apprentissage à une centrale qui entend le module EnOcean 0180A5B3 */
+    private static Centrale connexionApprentissage() throws Exception {
         new File(MainPrincipal.nomFichierINI).getParentFile().mkdirs();
         MainPrincipal.initINI();
         SwingUtilities.invokeAndWait(() -> {
@@ -304,23 +305,43 @@ class EnOceanOngletTest {
                 MainPrincipal.MAINFRAME = FenetrePrincipale.getInstance();
             }
         });
-        // la centrale entend le module de volet 0180A5B3 qui s'annonce
         Centrale centrale = new Centrale("--login", "admin", "--mdp", "1234", "--peripheriques", "3:0180A5B3");
         int port = centrale.demarreWebSocket(0);
+        Connexion.com = null;
+        surEDT(() -> {
+            Connexion c = Connexion.getinstance(EnumModeCom.APPRENTISSAGE);
+            c.setcliqueSerie(false);
+            c.url.setText("127.0.0.1:" + port);
+            c.loginIP.setText("admin");
+            c.jPasswordIP1.setText("1234");
+            c.getRootPane().getDefaultButton().doClick();
+        });
+        for (int i = 0; i < 500 && (Connexion.com == null || !Connexion.com.isApprentissage); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(Connexion.com.isApprentissage);
+        return centrale;
+    }
+
+    private static void finApprentissage(Centrale centrale) throws Exception {
+        if (Connexion.com != null) {
+            Connexion.com.fermetureApprentissage();
+            Connexion.com.join(5000);
+        }
+        centrale.arrete();
+        MainPrincipal.MAINFRAME.apprentissageEnOcean3 = false;
+    }
+
+    private static void attendTexte(JFormattedTextField champ, String texte) throws Exception {
+        for (int i = 0; i < 500 && !champ.getText().equals(texte); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    void sortieAnalogiqueApprisePendantLApprentissage() throws Exception {
+        Centrale centrale = connexionApprentissage();
         try {
-            Connexion.com = null;
-            surEDT(() -> {
-                Connexion c = Connexion.getinstance(EnumModeCom.APPRENTISSAGE);
-                c.setcliqueSerie(false);
-                c.url.setText("127.0.0.1:" + port);
-                c.loginIP.setText("admin");
-                c.jPasswordIP1.setText("1234");
-                c.getRootPane().getDefaultButton().doClick();
-            });
-            for (int i = 0; i < 500 && (Connexion.com == null || !Connexion.com.isApprentissage); i++) {
-                Thread.sleep(20);
-            }
-            assertTrue(Connexion.com.isApprentissage);
             FichierParametrageVaruna4 image = Installation.getInstance().getParamARM();
 
             EnOceanSortieTOROnglet onglet = tous(EnOceanONglet.getInstance(), EnOceanSortieTOROnglet.class).get(0);
@@ -336,9 +357,7 @@ class EnOceanOngletTest {
                 bouton(d, "APPRENDRE").doClick();
             });
             // l'identifiant annoncé revient de la centrale : ID du module et de son retour d'état
-            for (int i = 0; i < 500 && !tous(d, JFormattedTextField.class).get(0).getText().equals("0180A5B3"); i++) {
-                Thread.sleep(20);
-            }
+            attendTexte(tous(d, JFormattedTextField.class).get(0), "0180A5B3");
             surEDT(() -> bouton(d, "OK").doClick());
             assertTrue(fin.await(10, TimeUnit.SECONDS));
             assertEquals(0x00D20500, image.getParam_EnOcean_out_ANAL(0, 1));
@@ -346,12 +365,33 @@ class EnOceanOngletTest {
             assertEquals(0x0180A5B3, image.getParam_EnOcean_out_ANAL_RE(0));
             assertTrue(MainPrincipal.MAINFRAME.apprentissageEnOcean3);
         } finally {
-            if (Connexion.com != null) {
-                Connexion.com.fermetureApprentissage();
-                Connexion.com.join(5000);
-            }
-            centrale.arrete();
-            MainPrincipal.MAINFRAME.apprentissageEnOcean3 = false;
+            finApprentissage(centrale);
+        }
+    }
+
+    @Test
+    void sortieToutOuRienAppriseParSonTelegrammeDApprentissage() throws Exception {
+        Centrale centrale = connexionApprentissage();
+        try {
+            FichierParametrageVaruna4 image = Installation.getInstance().getParamARM();
+            EnOceanSortieTOROnglet onglet = tous(EnOceanONglet.getInstance(), EnOceanSortieTOROnglet.class).get(0);
+            CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
+            JDialog choix = attend(() -> dialogueAvec(AbstractButton.class, "Tout ou Rien"));
+            lance(() -> bouton(choix, "Tout ou Rien").doClick());
+            Create_Modif_SortieTOR_EnOcean_A5_4BS d = attend(() -> EnOceanSortieTOROnglet._4PS_dial);
+            surEDT(() -> {
+                d.setRessourceFromPopMenu(((GroupeV4) MainPrincipal.MIB.getRessources(GroupeV4.class, 1)).getEtatGroupe());
+                d.setEquipementEnOcean(EquipementEnOceanRegistryTOR.getInstance().getEquipementFromCode(3));
+                // le variateur apprend le télégramme envoyé depuis la base ID et répond de son ID
+                bouton(tous(d, ApprentissagePan.class).get(0), "APPRENDRE").doClick();
+            });
+            attendTexte(tous(d, JFormattedTextField.class).get(1), "0180A5B3");
+            surEDT(() -> bouton(d, "OK").doClick());
+            assertTrue(fin.await(10, TimeUnit.SECONDS));
+            assertEquals(0x0180A5B3, image.getParam_EnOcean_out_TOR_RE(0));
+            assertEquals(0xFB040000, image.getParam_EnOcean_out_TOR(0, 10));
+        } finally {
+            finApprentissage(centrale);
         }
     }
 }

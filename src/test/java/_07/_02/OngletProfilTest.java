@@ -3,18 +3,15 @@ package _07._02;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.ressources;
+import static outils.Ihm.tous;
 
 import _07._01.genSuper.GeneralSupervision;
 import _07._02_objet_web.RessourceObjetWEB;
 import _installation.Installation;
 import appareil.FichierIP;
-import appareil.ImageVaruna4;
-import appareil.RessourcesVaruna4;
 import dranonor.MainPrincipal;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.datatransfer.StringSelection;
-import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JSpinner;
@@ -29,25 +26,10 @@ class OngletProfilTest {
 
     @BeforeAll
     static void mib() {
-        if (MainPrincipal.MIB == null) {
-            MainPrincipal.MIB = new RessourcesVaruna4();
-            MainPrincipal.IMAGE = new ImageVaruna4();
-        }
+        ressources();
         if (MainPrincipal.OBJET_WEB == null) {
             MainPrincipal.OBJET_WEB = new RessourceObjetWEB();
         }
-    }
-
-    private static <T> List<T> tous(Container c, Class<T> type, List<T> l) {
-        for (Component e : c.getComponents()) {
-            if (type.isInstance(e)) {
-                l.add(type.cast(e));
-            }
-            if (e instanceof Container) {
-                tous((Container) e, type, l);
-            }
-        }
-        return l;
     }
 
     private static boolean depose(ObjetP cible, String texte) {
@@ -58,7 +40,7 @@ class OngletProfilTest {
     void objetDeposeDeplaceAgranditSupprime() {
         OngletProfil onglet = OngletProfil.getInstance();
         onglet.actualiseOnglet();
-        Plateau p = tous(onglet, Tablette.class, new ArrayList<>()).get(0).p;
+        Plateau p = tous(onglet, Tablette.class).get(0).p;
         FichierIP.PAGE_OBJET page = Installation.getInstance().getParamIP().getProfils_utilisateurVrai(0)
                 .getNavigateur_web().getTab().getPages_tab(0).getPage_objet_tab();
         int zone = MainPrincipal.OBJET_WEB.getType(ZoneV4.class);
@@ -97,8 +79,8 @@ class OngletProfilTest {
     void variableActionDeLaSupervision() {
         GeneralSupervision onglet = GeneralSupervision.getInstance();
         onglet.actualiseOnglet();
-        List<JComboBox> combos = tous(onglet, JComboBox.class, new ArrayList<>());
-        JSpinner argument = tous(onglet, JSpinner.class, new ArrayList<>()).get(0);
+        List<JComboBox> combos = tous(onglet, JComboBox.class);
+        JSpinner argument = tous(onglet, JSpinner.class).get(0);
         // première ligne : cible, ressource, action
         combos.get(0).setSelectedIndex(1);
         combos.get(1).setSelectedItem(MainPrincipal.MIB.getRessources(ScenarioV4.class, 33));

@@ -1,12 +1,9 @@
 package _10.sortieUniv;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static outils.Ihm.fenetrePrincipale;
 
 import _05._02_sortie_universelle.EnumTypeSortieAnalogique;
-import dranonor.BanqueUnite;
-import dranonor.FenetrePrincipale;
-import dranonor.MainPrincipal;
-import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import javax.swing.SwingUtilities;
@@ -18,17 +15,7 @@ class DialogueExplValeurGroupe2Test {
 
     @BeforeAll
     static void fenetre() throws Exception {
-        new File(MainPrincipal.nomFichierINI).getParentFile().mkdirs();
-        MainPrincipal.initINI();
-        SwingUtilities.invokeAndWait(() -> {
-            if (MainPrincipal.MAINFRAME == null) {
-                MainPrincipal.MIB = new appareil.RessourcesVaruna4();
-                MainPrincipal.IMAGE = new appareil.ImageVaruna4();
-                MainPrincipal.BANQUE_UNITE = new BanqueUnite();
-                MainPrincipal.FICHIER_EXPLOITATION = new _10.exploitationCom.ExploitationStruct();
-                MainPrincipal.MAINFRAME = FenetrePrincipale.getInstance();
-            }
-        });
+        fenetrePrincipale();
     }
 
     private static byte[] mots(int un, int deux, int trois) {

@@ -3,18 +3,26 @@ package _02.enOcean.equipement;
 import _02.enOcean.utils.A5.A538.CommandeA53808_02_Generique;
 
 import java.util.ResourceBundle;
+import java.util.function.IntConsumer;
 
 import javax.swing.JPanel;
 
-/** Panneau de réglage d'une commande de variation A5-38-08 : vitesse de variation (0 = vitesse interne au module). */
-public final class A53808_02_Generique_Pan extends JPanel {
+/**
+ * Panneau de réglage d'une commande de variation A5-38-08 : vitesse de variation (0 = vitesse interne au module).
+ * Sert aussi aux commandes qui n'ont que la vitesse à régler (Eltako_variation_anal_pan).
+ */
+public class A53808_02_Generique_Pan extends JPanel {
 
-    CommandeA53808_02_Generique cmd;
+    // écrit la vitesse dans la commande
+    IntConsumer setVitesse;
 
     public A53808_02_Generique_Pan(CommandeA53808_02_Generique cmd) {
+        this(cmd.getVitesse(), cmd::setVitesse);
+    }
+
+    A53808_02_Generique_Pan(int vitesse, IntConsumer setVitesse) {
         initComponents();
-        int vitesse = cmd.getVitesse();
-        this.cmd = cmd;
+        this.setVitesse = setVitesse;
         slideVitesse.setValue(vitesse);
         updateLabel();
     }
@@ -62,10 +70,10 @@ public final class A53808_02_Generique_Pan extends JPanel {
     }
 
     private void slideVitesseStateChanged(javax.swing.event.ChangeEvent evt) {
-        if (cmd == null) {
+        if (setVitesse == null) {
             return;
         }
-        cmd.setVitesse(slideVitesse.getValue());
+        setVitesse.accept(slideVitesse.getValue());
         updateLabel();
     }
 
