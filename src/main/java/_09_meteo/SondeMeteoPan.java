@@ -1,10 +1,10 @@
 package _09_meteo;
 
+import _05._01_entree_technique.ChoixRessourcePan;
+
 import _aide.EnumerationAide;
 
 import _composants.AvancePAn;
-import _composants.Onglet;
-import _composants.TitrePan;
 
 import _installation.Installation;
 
@@ -13,11 +13,9 @@ import _uiTools.RessourceAffectationEntree;
 import appareil.FichierParametrageVaruna4;
 
 import dranonor.MainPrincipal;
-import dranonor.ObjetCouple;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,19 +43,15 @@ import ressources2.UDV4;
  * Panneau commun des onglets météo : choix de la sonde, son nom, et où elle sert (l'entrée EnOcean
  * qui la donne, les sorties que commandent sa valeur ou ses seuils).
  */
-public class SondeMeteoPan extends Onglet {
+public class SondeMeteoPan extends ChoixRessourcePan {
 
     @SuppressWarnings("unchecked")
     private static final Class<? extends Ressource>[] SORTIES = new Class[] {SortieFilaireTORV4.class, SortieFilaireAnalV4.class,
         SortieEIBTORV4.class, SortieEIBAnalogiqueV4.class, SortieEIBTexteV4.class, SortieX10V4.class, SortieEnOceanTOR.class, SortieEnOceanAnal.class};
 
-    private final Class<? extends SondeAvecSeuils> type;
-
     public SondeMeteoPan(Class<? extends SondeAvecSeuils> type) {
-        this.type = type;
+        super(type);
         initComponents();
-        titrePan1.init2(this, type);
-        init = false;
     }
 
     /** cadre d'un onglet météo : la sonde du type, avec l'aide donnée */
@@ -72,19 +66,13 @@ public class SondeMeteoPan extends Onglet {
 
     @Override
     public void actualiseOnglet() {
-        titrePan1.init2(this, type);
-        titrePan1.actualise();
+        super.actualiseOnglet();
         SondeAvecSeuils s = (SondeAvecSeuils) getRessourceActuelle();
         List<String> l = s == null ? new ArrayList<String>() : utilisations(s);
         if (l.isEmpty()) {
             l.add(ResourceBundle.getBundle("_09_meteo/traduction").getString("AUCUNE"));
         }
         liste.setListData(l.toArray(new String[0]));
-    }
-
-    @Override
-    public ObjetCouple getObjetCouple() {
-        return null;
     }
 
     /** entrée EnOcean qui donne la sonde, puis chaque sortie commandée par sa valeur ou un seuil */
@@ -117,37 +105,12 @@ public class SondeMeteoPan extends Onglet {
     }
 
     private void initComponents() {
-        titrePan1 = new TitrePan();
         liste = new JList<String>();
         JScrollPane defile = new JScrollPane(liste);
-
-        setOpaque(false);
-        setLayout(new GridBagLayout());
-        GridBagConstraints gridBagConstraints = new GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new Insets(2, 2, 2, 2);
-        add(titrePan1, gridBagConstraints);
-
-        gridBagConstraints = new GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new Insets(8, 2, 2, 2);
-        add(new JLabel(ResourceBundle.getBundle("_09_meteo/traduction").getString("UTILISATIONS : ")), gridBagConstraints);
-
+        ajouteSous(new JLabel(ResourceBundle.getBundle("_09_meteo/traduction").getString("UTILISATIONS : ")), GridBagConstraints.NONE, new Insets(8, 2, 2, 2));
         defile.setPreferredSize(new Dimension(520, 160));
-        gridBagConstraints = new GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 2;
-        gridBagConstraints.fill = GridBagConstraints.BOTH;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        gridBagConstraints.insets = new Insets(2, 2, 2, 2);
-        add(defile, gridBagConstraints);
+        ajouteSous(defile, GridBagConstraints.BOTH, new Insets(2, 2, 2, 2));
     }
 
     private JList<String> liste;
-    private TitrePan titrePan1;
 }

@@ -1,6 +1,6 @@
 package _01._04_alarme_systeme;
 
-import _01._01_02_ressource_logique.NomRessourcePan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _aide.EnumerationAide;
 
@@ -37,7 +37,7 @@ public class AlarmeSystemeOnglet extends OngletWithoutRessource {
     private AlarmeSystemeOnglet() {
         initComponents();
         defauts.setP(new AlarmeSystemePan());
-        acquittement.setP(new NomRessourcePan(AcquittementAlarmeV4.class));
+        acquittement.setP(new ChoixRessourcePan(AcquittementAlarmeV4.class));
         init = false;
     }
 

@@ -1,6 +1,6 @@
 package _02._03_KNX;
 
-import _01._01_02_ressource_logique.NomRessourcePan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _02._01_02_entree_sortie_filaire.AffectationSortiePan;
 
@@ -44,7 +44,7 @@ public class KNXONglet extends OngletWithoutRessource {
         tor.setP(new AffectationSortiePan(SortieEIBTORV4.class, true, false, EnumTypeAffectation.KNX));
         anal.setP(new AffectationSortiePan(SortieEIBAnalogiqueV4.class, false, false, EnumTypeAffectation.KNX));
         texte.setP(new AffectationSortiePan(SortieEIBTexteV4.class, true, false, EnumTypeAffectation.KNX));
-        scenes.setP(new NomRessourcePan(SceneKNX.class));
+        scenes.setP(new ChoixRessourcePan(SceneKNX.class));
         init = false;
     }
 

@@ -1,6 +1,6 @@
 package _02._10_hestiaRadio;
 
-import _01._01_02_ressource_logique.NomRessourcePan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
@@ -29,7 +29,7 @@ public class RadioOnglet extends OngletWithoutRessource {
 
     private RadioOnglet() {
         claviers.setTitre(MainPrincipal.MIB.getNomTypeRessourcePluriel(ClavierRadio.class));
-        claviers.setP(new NomRessourcePan(ClavierRadio.class));
+        claviers.setP(new ChoixRessourcePan(ClavierRadio.class));
         setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
         add(claviers);
         init = false;

@@ -1,6 +1,8 @@
 package _03._01_gen_utilisateur;
 
-import _01._01_02_ressource_logique.NomRessourcePan;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
@@ -10,8 +12,6 @@ import dranonor.ObjetCouple;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.FrappeCodeAcces;
 import ressources2.UtilisateurV4;
@@ -33,11 +33,11 @@ public class GeneralUsersOnglet extends OngletWithoutRessource {
 
     private GeneralUsersOnglet() {
         ResourceBundle bundle = ResourceBundle.getBundle("_03/_01_gen_utilisateur/traduction");
-        JPanel grille = Cadres.grille(this);
-        utilisateurs = Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourcePluriel(UtilisateurV4.class), null,
+        CadresPan grille = CadresPan.grille(this);
+        utilisateurs = grille.ajoute(MainPrincipal.MIB.getNomTypeRessourcePluriel(UtilisateurV4.class), null,
                 new TableauPan(new String[]{bundle.getString("N°"), bundle.getString("NOM")}, GeneralUsersOnglet::lignes, 300, 20), 0, 0, 2);
-        frappe = Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourcePluriel(FrappeCodeAcces.class), null,
-                new NomRessourcePan(FrappeCodeAcces.class), 1, 0, 1);
+        frappe = grille.ajoute(MainPrincipal.MIB.getNomTypeRessourcePluriel(FrappeCodeAcces.class), null,
+                new ChoixRessourcePan(FrappeCodeAcces.class), 1, 0, 1);
         init = false;
     }
 

@@ -1,7 +1,7 @@
 package _03._01_grp_utilisateur;
 
-import _03._01_gen_utilisateur.Cadres;
-import _03._01_gen_utilisateur.TableauPan;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
@@ -11,8 +11,6 @@ import dranonor.ObjetCouple;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.GroupeV4;
 import ressources2.PeripheriqueControle;
@@ -36,8 +34,8 @@ public class GroupeUsersOnglet extends OngletWithoutRessource {
 
     private GroupeUsersOnglet() {
         ResourceBundle bundle = ResourceBundle.getBundle("_03/_01_grp_utilisateur/traduction");
-        JPanel grille = Cadres.grille(this);
-        groupes = Cadres.ajoute(grille, bundle.getString("GROUPES D'UTILISATEURS"), null,
+        CadresPan grille = CadresPan.grille(this);
+        groupes = grille.ajoute(bundle.getString("GROUPES D'UTILISATEURS"), null,
                 new TableauPan(new String[]{bundle.getString("GROUPE"), MainPrincipal.MIB.getNomTypeRessourcePluriel(PeripheriqueControle.class)},
                         GroupeUsersOnglet::lignes, 600, 18), 0, 0, 1);
         init = false;

@@ -1,7 +1,7 @@
 package _03._01_utilisateur;
 
-import _03._01_gen_utilisateur.Cadres;
-import _03._01_gen_utilisateur.ChoixPan;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _aide.EnumerationAide;
 
@@ -14,8 +14,6 @@ import dranonor.ObjetCouple;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.Ressource;
 import ressources2.UtilisateurV4;
@@ -32,14 +30,14 @@ public class UsersOnglet extends OngletWithoutRessource {
         return instance;
     }
 
-    private final ChoixPan choix;
+    private final ChoixRessourcePan choix;
 
     private UsersOnglet() {
         ResourceBundle bundle = ResourceBundle.getBundle("_03/_01_utilisateur/traduction");
-        JPanel grille = Cadres.grille(this);
-        choix = new ChoixPan(UtilisateurV4.class);
-        Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourceSingulier(UtilisateurV4.class), null, choix, 0, 0, 1);
-        choix.lie(Cadres.ajoute(grille, bundle.getString("ALARME SOS"), EnumerationAide.AIDE_3_3_SOS,
+        CadresPan grille = CadresPan.grille(this);
+        choix = new ChoixRessourcePan(UtilisateurV4.class);
+        grille.ajoute(MainPrincipal.MIB.getNomTypeRessourceSingulier(UtilisateurV4.class), null, choix, 0, 0, 1);
+        choix.lie(grille.ajoute(bundle.getString("ALARME SOS"), EnumerationAide.AIDE_3_3_SOS,
                 new VaPan33(UtilisateurV4.NB_VARIABLES_SOS, true, false), 0, 1, 1),
                 r -> (Ressource) ((UtilisateurV4) r).getAlarmeSos());
         init = false;

@@ -1,7 +1,7 @@
 package _03._02_groupe;
 
-import _03._01_gen_utilisateur.Cadres;
-import _03._01_gen_utilisateur.ChoixPan;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _composants.OngletWithoutRessource;
 
@@ -12,8 +12,6 @@ import dranonor.ObjetCouple;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.GroupeV4;
 import ressources2.Ressource;
@@ -33,20 +31,20 @@ public class GroupeOnglet extends OngletWithoutRessource {
         return instance;
     }
 
-    private final ChoixPan choix;
+    private final ChoixRessourcePan choix;
 
     private GroupeOnglet() {
         ResourceBundle bundle = ResourceBundle.getBundle("_03/_02_groupe/traduction");
-        JPanel grille = Cadres.grille(this);
-        choix = new ChoixPan(GroupeV4.class);
-        Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourceSingulier(GroupeV4.class), null, choix, 0, 0, 1);
-        choix.lie(Cadres.ajoute(grille, bundle.getString("DÉLAI DE SURVEILLANCE"), null, new VaPan33(1, true, false), 0, 1, 1),
+        CadresPan grille = CadresPan.grille(this);
+        choix = new ChoixRessourcePan(GroupeV4.class);
+        grille.ajoute(MainPrincipal.MIB.getNomTypeRessourceSingulier(GroupeV4.class), null, choix, 0, 0, 1);
+        choix.lie(grille.ajoute(bundle.getString("DÉLAI DE SURVEILLANCE"), null, new VaPan33(1, true, false), 0, 1, 1),
                 r -> (Ressource) ((GroupeV4) r).delaiSurveillance);
-        choix.lie(Cadres.ajoute(grille, bundle.getString("HORS SURVEILLANCE"), null, new VaPan33(1, true, false), 1, 1, 1),
+        choix.lie(grille.ajoute(bundle.getString("HORS SURVEILLANCE"), null, new VaPan33(1, true, false), 1, 1, 1),
                 r -> (Ressource) ((GroupeV4) r).horsSurveillance);
-        choix.lie(Cadres.ajoute(grille, bundle.getString("IMMÉDIAT"), null, new VaPan33(1, true, false), 0, 2, 1),
+        choix.lie(grille.ajoute(bundle.getString("IMMÉDIAT"), null, new VaPan33(1, true, false), 0, 2, 1),
                 r -> (Ressource) ((GroupeV4) r).immediat);
-        choix.lie(Cadres.ajoute(grille, bundle.getString("RIPOSTE"), null, new VaPan33(1, true, false), 1, 2, 1),
+        choix.lie(grille.ajoute(bundle.getString("RIPOSTE"), null, new VaPan33(1, true, false), 1, 2, 1),
                 r -> (Ressource) ((GroupeV4) r).riposte);
         init = false;
     }

@@ -1,7 +1,7 @@
 package _03._03_boucle;
 
-import _03._01_gen_utilisateur.Cadres;
-import _03._01_gen_utilisateur.ChoixPan;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _composants.OngletWithoutRessource;
 
@@ -10,8 +10,6 @@ import dranonor.ObjetCouple;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.BoucleSurveillanceV4;
 
@@ -27,13 +25,13 @@ public class BoucleOnglet extends OngletWithoutRessource {
         return instance;
     }
 
-    private final ChoixPan choix;
+    private final ChoixRessourcePan choix;
 
     private BoucleOnglet() {
-        JPanel grille = Cadres.grille(this);
-        choix = new ChoixPan(BoucleSurveillanceV4.class);
-        Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourceSingulier(BoucleSurveillanceV4.class), null, choix, 0, 0, 1);
-        choix.lie(Cadres.ajoute(grille, ResourceBundle.getBundle("_03/_03_boucle/traduction").getString("AUTOPROTECTION"), null,
+        CadresPan grille = CadresPan.grille(this);
+        choix = new ChoixRessourcePan(BoucleSurveillanceV4.class);
+        grille.ajoute(MainPrincipal.MIB.getNomTypeRessourceSingulier(BoucleSurveillanceV4.class), null, choix, 0, 0, 1);
+        choix.lie(grille.ajoute(ResourceBundle.getBundle("_03/_03_boucle/traduction").getString("AUTOPROTECTION"), null,
                 new AutoProtection(), 0, 1, 1), r -> r);
         init = false;
     }

@@ -1,7 +1,7 @@
 package _03._04_general_alarme;
 
-import _03._01_gen_utilisateur.Cadres;
-import _03._01_gen_utilisateur.TableauPan;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
@@ -12,8 +12,6 @@ import dranonor.ObjetCouple;
 import java.util.ArrayList;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.APIndividuelle;
 import ressources2.BoucleSurveillanceV4;
@@ -50,8 +48,8 @@ public class GeneralAlarmeOnglet extends OngletWithoutRessource {
 
     private GeneralAlarmeOnglet() {
         ResourceBundle bundle = ResourceBundle.getBundle("_03/_04_general_alarme/traduction");
-        JPanel grille = Cadres.grille(this);
-        ressources = Cadres.ajoute(grille, bundle.getString("RESSOURCES DE L'ALARME"), null,
+        CadresPan grille = CadresPan.grille(this);
+        ressources = grille.ajoute(bundle.getString("RESSOURCES DE L'ALARME"), null,
                 new TableauPan(new String[]{bundle.getString("RESSOURCE"), bundle.getString("NOMBRE")}, GeneralAlarmeOnglet::lignes, 450, 13), 0, 0, 1);
         init = false;
     }

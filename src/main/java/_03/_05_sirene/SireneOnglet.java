@@ -1,8 +1,7 @@
 package _03._05_sirene;
 
-import _01._01_02_ressource_logique.NomRessourcePan;
-
-import _03._01_gen_utilisateur.Cadres;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _aide.EnumerationAide;
 
@@ -14,8 +13,6 @@ import dranonor.ObjetCouple;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.Buzzer;
 import ressources2.Ressource;
@@ -43,11 +40,11 @@ public class SireneOnglet extends OngletWithoutRessource {
     private final AvancePAn buzzer;
 
     private SireneOnglet() {
-        JPanel grille = Cadres.grille(this);
+        CadresPan grille = CadresPan.grille(this);
         for (int i = 0; i < TYPES.length; i++) {
-            sirenes[i] = Cadres.ajoute(grille, MainPrincipal.MIB.getNomTypeRessourcePluriel(TYPES[i]), null, new NomRessourcePan(TYPES[i]), i, 0, 1);
+            sirenes[i] = grille.ajoute(MainPrincipal.MIB.getNomTypeRessourcePluriel(TYPES[i]), null, new ChoixRessourcePan(TYPES[i]), i, 0, 1);
         }
-        buzzer = Cadres.ajoute(grille, ResourceBundle.getBundle("_03/_05_sirene/traduction").getString("BUZZER"), EnumerationAide.AIDE_3_5_buzzer,
+        buzzer = grille.ajoute(ResourceBundle.getBundle("_03/_05_sirene/traduction").getString("BUZZER"), EnumerationAide.AIDE_3_5_buzzer,
                 new BuzzerPan(), 0, 1, 1);
         init = false;
     }

@@ -1,7 +1,7 @@
 package _03._07_alarme_contrainte;
 
-import _03._01_gen_utilisateur.Cadres;
-import _03._01_gen_utilisateur.TableauPan;
+import _05._01_entree_technique.CadresPan;
+import _05._01_entree_technique.TableauPan;
 
 import _aide.EnumerationAide;
 
@@ -13,8 +13,6 @@ import dranonor.ObjetCouple;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
-
-import javax.swing.JPanel;
 
 import ressources2.UtilisateurV4;
 
@@ -37,8 +35,8 @@ public class ContrainteOnglet extends OngletWithoutRessource {
 
     private ContrainteOnglet() {
         ResourceBundle bundle = ResourceBundle.getBundle("_03/_07_alarme_contrainte/traduction");
-        JPanel grille = Cadres.grille(this);
-        sos = Cadres.ajoute(grille, bundle.getString("ALARMES SOS DES UTILISATEURS"), EnumerationAide.AIDE_3_3_SOS,
+        CadresPan grille = CadresPan.grille(this);
+        sos = grille.ajoute(bundle.getString("ALARMES SOS DES UTILISATEURS"), EnumerationAide.AIDE_3_3_SOS,
                 new TableauPan(new String[]{MainPrincipal.MIB.getNomTypeRessourceSingulier(UtilisateurV4.class), bundle.getString("DÉCLENCHÉE PAR")},
                         ContrainteOnglet::lignes, 500, 20), 0, 0, 1);
         init = false;

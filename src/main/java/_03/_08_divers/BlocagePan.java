@@ -1,6 +1,6 @@
 package _03._08_divers;
 
-import _03._01_gen_utilisateur.TableauPan;
+import _05._01_entree_technique.TableauPan;
 
 import dranonor.MainPrincipal;
 

@@ -2,7 +2,7 @@ package _04._01_zone;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _aide.EnumerationAide;
 
@@ -59,7 +59,7 @@ public class ZoneOnglet extends OngletWithoutRessource {
         ChoixRessourcePan zones = new ChoixRessourcePan(ZoneV4.class);
         zones.ajoute(bundle.getString("CHAUFFAGE SUPPLÉMENTAIRE"), EnumerationAide.AIDE_4_1_chauff, new ChaudSupp(), 0, 0);
         zones.ajoute(bundle.getString("CLIMATISATION SUPPLÉMENTAIRE"), EnumerationAide.AIDE_4_1_froid, new FroidSupp(), 0, 1);
-        zones.ajoute(PartiesPan.titre(), null, new PartiesPan(ZoneOnglet::parties), 1, 0);
+        zones.ajoute(TableauPan.titreParties(), null, TableauPan.parties(ZoneOnglet::parties), 1, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(ZoneV4.class), EnumerationAide.AIDE_4_1_general, zones, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

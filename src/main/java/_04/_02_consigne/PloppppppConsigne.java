@@ -2,8 +2,7 @@ package _04._02_consigne;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.ListeRessourcesPan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _aide.EnumerationAide;
 
@@ -64,10 +63,10 @@ public class PloppppppConsigne extends OngletWithoutRessource {
     private void initComponents() {
         ResourceBundle bundle = ResourceBundle.getBundle("_04/_02_consigne/traduction");
         ChoixRessourcePan zones = new ChoixRessourcePan(ZoneV4.class);
-        zones.ajoute(bundle.getString("CONSIGNES DE LA ZONE"), EnumerationAide.AIDE_4_2_permanent, new PartiesPan(PloppppppConsigne::consignes), 0, 0);
+        zones.ajoute(bundle.getString("CONSIGNES DE LA ZONE"), EnumerationAide.AIDE_4_2_permanent, TableauPan.parties(PloppppppConsigne::consignes), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(ZoneV4.class), null, zones, 0, 0);
-        cadres.ajoute(CadresPan.titre(ModeEnergie.class), EnumerationAide.AIDE_4_2_hiver, new ListeRessourcesPan(ModeEnergieHiverV4.class, ModeEnergieEteV4.class,
+        cadres.ajoute(CadresPan.titre(ModeEnergie.class), EnumerationAide.AIDE_4_2_hiver, TableauPan.ressources(ModeEnergieHiverV4.class, ModeEnergieEteV4.class,
                 ModeEnergieHorsGelV4.class, ModeEnergieHiver_Absence.class, ModeEnergieETE_Absence.class), 1, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);

@@ -1,7 +1,7 @@
 package _04._03_programmation;
 
 import _05._01_entree_technique.CadresPan;
-import _05._01_entree_technique.ListeRessourcesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -43,7 +43,7 @@ public class CycleOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         cadres = new CadresPan();
-        cadres.ajoute(CadresPan.titre(ProfilTemporelV4.class), null, new ListeRessourcesPan(ProfilTemporelV4.class), 0, 0);
+        cadres.ajoute(CadresPan.titre(ProfilTemporelV4.class), null, TableauPan.ressources(ProfilTemporelV4.class), 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);
     }

@@ -2,7 +2,7 @@ package _04._04_vanne3voie;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -52,7 +52,7 @@ public class VanneOnglet extends OngletWithoutRessource {
     private void initComponents() {
         ChoixRessourcePan vannes = new ChoixRessourcePan(VanneV4.class);
         vannes.ajoute(null, null, new VannePan(), 0, 0);
-        vannes.ajoute(PartiesPan.titre(), null, new PartiesPan(VanneOnglet::parties), 0, 1);
+        vannes.ajoute(TableauPan.titreParties(), null, TableauPan.parties(VanneOnglet::parties), 0, 1);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(VanneV4.class), null, vannes, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

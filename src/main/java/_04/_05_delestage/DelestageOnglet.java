@@ -2,7 +2,7 @@ package _04._05_delestage;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _aide.EnumerationAide;
 
@@ -48,7 +48,7 @@ public class DelestageOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan phases = new ChoixRessourcePan(PhaseSecteurV4.class);
-        phases.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(PhaseSecteurV4) r}), 0, 0);
+        phases.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(PhaseSecteurV4) r}), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(DelestageV4.class), EnumerationAide.AIDE_4_5_delestage, new ChoixRessourcePan(DelestageV4.class), 0, 0);
         cadres.ajoute(CadresPan.titre(PhaseSecteurV4.class), null, phases, 0, 1);

@@ -2,7 +2,7 @@ package _04._06_tarif_EDF;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -51,7 +51,7 @@ public class TarfiEDFOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan tarifs = new ChoixRessourcePan(TarifEDF.class);
-        tarifs.ajoute(PartiesPan.titre(), null, new PartiesPan(TarfiEDFOnglet::parties), 0, 0);
+        tarifs.ajoute(TableauPan.titreParties(), null, TableauPan.parties(TarfiEDFOnglet::parties), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(TarifEDF.class), null, tarifs, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

@@ -2,7 +2,7 @@ package _04._07_tableau;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -54,7 +54,7 @@ public class TableauOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan tableaux = new ChoixRessourcePan(TableauEnergie.class);
-        tableaux.ajoute(PartiesPan.titre(), null, new PartiesPan(TableauOnglet::parties), 0, 0);
+        tableaux.ajoute(TableauPan.titreParties(), null, TableauPan.parties(TableauOnglet::parties), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(TableauEnergie.class), null, tableaux, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

@@ -7,6 +7,7 @@ import _composants.AvancePAn;
 import dranonor.MainPrincipal;
 
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -34,8 +35,23 @@ public class CadresPan extends JPanel {
         return MainPrincipal.MIB.getNomTypeRessourcePluriel(type).toUpperCase();
     }
 
+    /** Grille 1260x660 posée dans l'onglet, comme celle de GacheOnglet. */
+    public static CadresPan grille(JPanel onglet) {
+        CadresPan grille = new CadresPan();
+        onglet.setPreferredSize(new Dimension(1260, 660));
+        onglet.setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        grille.setPreferredSize(new Dimension(1260, 660));
+        onglet.add(grille);
+        return grille;
+    }
+
     /** Ajoute en (x, y) un cadre montrant p ; sans titre, le cadre n'a ni bordure ni en-tête. */
     public AvancePAn ajoute(String titre, EnumerationAide aide, PanOnglet p, int x, int y) {
+        return ajoute(titre, aide, p, x, y, 1);
+    }
+
+    /** Ajoute en (x, y) un cadre montrant p, sur hauteur lignes de la grille. */
+    public AvancePAn ajoute(String titre, EnumerationAide aide, PanOnglet p, int x, int y, int hauteur) {
         AvancePAn cadre = new AvancePAn(titre != null);
         if (titre == null) {
             cadre.setundecorated(true);
@@ -48,6 +64,7 @@ public class CadresPan extends JPanel {
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = x;
         gridBagConstraints.gridy = y;
+        gridBagConstraints.gridheight = hauteur;
         gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.ipadx = 10;
         gridBagConstraints.ipady = 10;

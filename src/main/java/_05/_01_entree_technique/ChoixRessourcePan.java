@@ -2,6 +2,7 @@ package _05._01_entree_technique;
 
 import _aide.EnumerationAide;
 
+import _composants.AvancePAn;
 import _composants.Onglet;
 import _composants.TitrePan;
 
@@ -10,16 +11,23 @@ import dranonor.ObjetCouple;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.util.ArrayList;
+import java.util.function.Function;
+
+import javax.swing.JComponent;
 
 import ressources2.Ressource;
 
 /**
  * Ressources d'un type : choix et nom de l'une d'elles, et sous ce choix les cadres qui montrent
- * ses réglages, rechargés pour la ressource choisie.
+ * ses réglages, rechargés pour la ressource choisie (ainsi que les cadres liés, posés ailleurs).
  */
 public class ChoixRessourcePan extends Onglet {
 
     private final Class<? extends Ressource> type;
+    private final ArrayList<AvancePAn> lies = new ArrayList<>();
+    private final ArrayList<Function<Ressource, Ressource>> parties = new ArrayList<>();
+    private int lignes = 1;
 
     public ChoixRessourcePan(Class<? extends Ressource> type) {
         this.type = type;
@@ -33,11 +41,39 @@ public class ChoixRessourcePan extends Onglet {
         cadres.ajoute(titre, aide, p, x, y);
     }
 
+    /** cadre posé hors de ce panneau, qui reçoit la partie de la ressource choisie qui le concerne */
+    public void lie(AvancePAn cadre, Function<Ressource, Ressource> partie) {
+        lies.add(cadre);
+        parties.add(partie);
+    }
+
+    /** composant propre à un panneau dérivé, sur une ligne sous le choix */
+    protected void ajouteSous(JComponent c, int remplissage, Insets insets) {
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = lignes++;
+        gridBagConstraints.fill = remplissage;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.insets = insets;
+        add(c, gridBagConstraints);
+    }
+
+    public Class<? extends Ressource> getType() {
+        return type;
+    }
+
     @Override
     public void actualiseOnglet() {
         titrePan1.init2(this, type);
         titrePan1.actualise();
-        cadres.setR(getRessourceActuelle());
+        Ressource r = getRessourceActuelle();
+        cadres.setR(r);
+        if (r != null) {
+            for (int i = 0; i < lies.size(); i++) {
+                lies.get(i).getP().setR(parties.get(i).apply(r));
+            }
+        }
     }
 
     @Override
@@ -60,7 +96,7 @@ public class ChoixRessourcePan extends Onglet {
 
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 1;
+        gridBagConstraints.gridy = 100;
         gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 1.0;

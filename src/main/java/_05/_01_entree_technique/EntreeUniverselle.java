@@ -50,7 +50,7 @@ public class EntreeUniverselle extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan entrees = new ChoixRessourcePan(EntreeTechniqueV4.class);
-        entrees.ajoute(PartiesPan.titre(), null, new PartiesPan(EntreeUniverselle::parties), 0, 0);
+        entrees.ajoute(TableauPan.titreParties(), null, TableauPan.parties(EntreeUniverselle::parties), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(EntreeTechniqueV4.class), null, entrees, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

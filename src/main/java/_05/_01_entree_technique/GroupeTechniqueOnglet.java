@@ -47,7 +47,7 @@ public class GroupeTechniqueOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan groupes = new ChoixRessourcePan(GroupeTechniqueV4.class);
-        groupes.ajoute(PartiesPan.titre(), null, new PartiesPan(GroupeTechniqueOnglet::parties), 0, 0);
+        groupes.ajoute(TableauPan.titreParties(), null, TableauPan.parties(GroupeTechniqueOnglet::parties), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(GroupeTechniqueV4.class), null, groupes, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

@@ -1,7 +1,7 @@
 package _05._01_general_technique;
 
 import _05._01_entree_technique.CadresPan;
-import _05._01_entree_technique.ListeRessourcesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -44,8 +44,8 @@ public class GeneralTechniqueOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         cadres = new CadresPan();
-        cadres.ajoute(CadresPan.titre(EntreeTechniqueV4.class), null, new ListeRessourcesPan(EntreeTechniqueV4.class), 0, 0);
-        cadres.ajoute(CadresPan.titre(GroupeTechniqueV4.class), null, new ListeRessourcesPan(GroupeTechniqueV4.class), 1, 0);
+        cadres.ajoute(CadresPan.titre(EntreeTechniqueV4.class), null, TableauPan.ressources(EntreeTechniqueV4.class), 0, 0);
+        cadres.ajoute(CadresPan.titre(GroupeTechniqueV4.class), null, TableauPan.ressources(GroupeTechniqueV4.class), 1, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);
     }

@@ -2,7 +2,7 @@ package _05._02_sortie_universelle;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _aide.EnumerationAide;
 
@@ -55,12 +55,12 @@ public class UniversellesOnglet extends OngletWithoutRessource {
     private void initComponents() {
         ChoixRessourcePan sorties = new ChoixRessourcePan(SortieUniverselleV4.class);
         sorties.ajoute(null, null, new SortieUniversellePan(), 0, 0);
-        sorties.ajoute(PartiesPan.titre(), null, new PartiesPan(UniversellesOnglet::parties), 0, 1);
+        sorties.ajoute(TableauPan.titreParties(), null, TableauPan.parties(UniversellesOnglet::parties), 0, 1);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(SortieUniverselleV4.class), null, sorties, 0, 0);
 
         ChoixRessourcePan groupes = new ChoixRessourcePan(GroupeSortieUniverselleV4.class);
-        groupes.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{((GroupeSortieUniverselleV4) r).getEtat()}), 0, 0);
+        groupes.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{((GroupeSortieUniverselleV4) r).getEtat()}), 0, 0);
         cadres.ajoute(CadresPan.titre(GroupeSortieUniverselleV4.class), EnumerationAide.AIDE_5_5_GR_UNIV, groupes, 1, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);

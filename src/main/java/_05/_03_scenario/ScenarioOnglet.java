@@ -2,7 +2,7 @@ package _05._03_scenario;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -45,7 +45,7 @@ public class ScenarioOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan scenarios = new ChoixRessourcePan(ScenarioV4.class);
-        scenarios.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{((ScenarioV4) r).getScenarioLancement()}), 0, 0);
+        scenarios.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{((ScenarioV4) r).getScenarioLancement()}), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(ScenarioV4.class), null, scenarios, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

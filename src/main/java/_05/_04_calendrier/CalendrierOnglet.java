@@ -2,7 +2,7 @@ package _05._04_calendrier;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -46,9 +46,9 @@ public class CalendrierOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan dates = new ChoixRessourcePan(DateV4.class);
-        dates.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(DateV4) r}), 0, 0);
+        dates.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(DateV4) r}), 0, 0);
         ChoixRessourcePan heures = new ChoixRessourcePan(HeureV4.class);
-        heures.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(HeureV4) r}), 0, 0);
+        heures.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(HeureV4) r}), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(DateV4.class), null, dates, 0, 0);
         cadres.ajoute(CadresPan.titre(HeureV4.class), null, heures, 1, 0);

@@ -1,7 +1,7 @@
 package _05._04_calendrier;
 
 import _05._01_entree_technique.CadresPan;
-import _05._01_entree_technique.ListeRessourcesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -44,7 +44,7 @@ public class GeneralCalendrierOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         cadres = new CadresPan();
-        cadres.ajoute(CadresPan.titre(DateV4.class) + " / " + CadresPan.titre(HeureV4.class), null, new ListeRessourcesPan(DateV4.class, HeureV4.class), 0, 0);
+        cadres.ajoute(CadresPan.titre(DateV4.class) + " / " + CadresPan.titre(HeureV4.class), null, TableauPan.ressources(DateV4.class, HeureV4.class), 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);
     }

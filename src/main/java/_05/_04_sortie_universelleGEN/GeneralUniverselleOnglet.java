@@ -2,8 +2,7 @@ package _05._04_sortie_universelleGEN;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.ListeRessourcesPan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 import _05._02_sortie_universelle.SortieUniversellePan;
 
 import _aide.EnumerationAide;
@@ -52,11 +51,11 @@ public class GeneralUniverselleOnglet extends OngletWithoutRessource {
     private void initComponents() {
         ResourceBundle bundle = ResourceBundle.getBundle("_05/_04_sortie_universelleGEN/traduction");
         cadres = new CadresPan();
-        cadres.ajoute(CadresPan.titre(SortieUniverselleV4.class), null, new ListeRessourcesPan(SortieUniverselleV4.class)
+        cadres.ajoute(CadresPan.titre(SortieUniverselleV4.class), null, TableauPan.ressources(SortieUniverselleV4.class)
                 .ajouteColonne(bundle.getString("VALEUR ANALOGIQUE"), r -> SortieUniversellePan.texte(((SortieUniverselleV4) r).getTypeAnal())), 0, 0);
 
         ChoixRessourcePan groupes = new ChoixRessourcePan(GroupeSortieUniverselleV4.class);
-        groupes.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{((GroupeSortieUniverselleV4) r).getEtat()}), 0, 0);
+        groupes.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{((GroupeSortieUniverselleV4) r).getEtat()}), 0, 0);
         cadres.ajoute(CadresPan.titre(GroupeSortieUniverselleV4.class), EnumerationAide.AIDE_5_5_GR_UNIV, groupes, 1, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);

@@ -1,7 +1,7 @@
 package _05._06_asservissement_primaire;
 
 import _05._01_entree_technique.CadresPan;
-import _05._01_entree_technique.ListeRessourcesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -46,7 +46,7 @@ public class AsservissementOnglet extends OngletWithoutRessource {
     private void initComponents() {
         ResourceBundle bundle = ResourceBundle.getBundle("_05/_06_asservissement_primaire/traduction");
         cadres = new CadresPan();
-        cadres.ajoute(CadresPan.titre(AsservissementPrimaireV4.class), null, new ListeRessourcesPan(SceneHestia.class)
+        cadres.ajoute(CadresPan.titre(AsservissementPrimaireV4.class), null, TableauPan.ressources(SceneHestia.class)
                 .ajouteColonne(bundle.getString("COMPLÉMENT"), r -> ((SceneHestia) r).getComplementAsservissement()), 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);

@@ -2,7 +2,7 @@ package _05._07_compteur_universel;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _aide.EnumerationAide;
 
@@ -54,7 +54,7 @@ public class CompteurOnglet extends OngletWithoutRessource {
     private void initComponents() {
         ChoixRessourcePan compteurs = new ChoixRessourcePan(CompteurV4.class);
         compteurs.ajoute(null, null, new CompteurPan(), 0, 0);
-        compteurs.ajoute(PartiesPan.titre(), null, new PartiesPan(CompteurOnglet::parties), 0, 1);
+        compteurs.ajoute(TableauPan.titreParties(), null, TableauPan.parties(CompteurOnglet::parties), 0, 1);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(CompteurV4.class), EnumerationAide.AIDE_5_8_CPT, compteurs, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

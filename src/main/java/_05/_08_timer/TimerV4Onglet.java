@@ -2,7 +2,7 @@ package _05._08_timer;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -45,7 +45,7 @@ public class TimerV4Onglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan timers = new ChoixRessourcePan(TimerV4.class);
-        timers.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(TimerV4) r}), 0, 0);
+        timers.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(TimerV4) r}), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(TimerV4.class), null, timers, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

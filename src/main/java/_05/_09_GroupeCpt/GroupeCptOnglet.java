@@ -2,7 +2,7 @@ package _05._09_GroupeCpt;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -45,7 +45,7 @@ public class GroupeCptOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan groupes = new ChoixRessourcePan(CompteurGroupe.class);
-        groupes.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(CompteurGroupe) r}), 0, 0);
+        groupes.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(CompteurGroupe) r}), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(CompteurGroupe.class), null, groupes, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

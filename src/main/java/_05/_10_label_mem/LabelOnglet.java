@@ -2,7 +2,7 @@ package _05._10_label_mem;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 
 import _composants.OngletWithoutRessource;
 
@@ -46,9 +46,9 @@ public class LabelOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan labels = new ChoixRessourcePan(LabelLogiqueV4.class);
-        labels.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(LabelLogiqueV4) r, ((LabelLogiqueV4) r).getEtatlabel()}), 0, 0);
+        labels.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(LabelLogiqueV4) r, ((LabelLogiqueV4) r).getEtatlabel()}), 0, 0);
         ChoixRessourcePan memoires = new ChoixRessourcePan(MemoireAnalogiqueV4.class);
-        memoires.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(MemoireAnalogiqueV4) r, ((MemoireAnalogiqueV4) r).getValeur()}), 0, 0);
+        memoires.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(MemoireAnalogiqueV4) r, ((MemoireAnalogiqueV4) r).getValeur()}), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(LabelLogiqueV4.class), null, labels, 0, 0);
         cadres.ajoute(CadresPan.titre(MemoireAnalogiqueV4.class), null, memoires, 1, 0);

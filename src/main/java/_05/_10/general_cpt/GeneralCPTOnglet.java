@@ -2,8 +2,7 @@ package _05._10.general_cpt;
 
 import _05._01_entree_technique.CadresPan;
 import _05._01_entree_technique.ChoixRessourcePan;
-import _05._01_entree_technique.ListeRessourcesPan;
-import _05._01_entree_technique.PartiesPan;
+import _05._01_entree_technique.TableauPan;
 import _05._07_compteur_universel.CompteurPan;
 
 import _aide.EnumerationAide;
@@ -51,10 +50,10 @@ public class GeneralCPTOnglet extends OngletWithoutRessource {
     private void initComponents() {
         ChoixRessourcePan general = new ChoixRessourcePan(CptGeneral.class);
         general.ajoute(null, null, new CompteurPan(), 0, 0);
-        general.ajoute(PartiesPan.titre(), null, new PartiesPan(r -> new RessourceAffectee[]{(CptGeneral) r}), 0, 1);
+        general.ajoute(TableauPan.titreParties(), null, TableauPan.parties(r -> new RessourceAffectee[]{(CptGeneral) r}), 0, 1);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(CptGeneral.class), EnumerationAide.AIDE_5_8_GEN, general, 0, 0);
-        cadres.ajoute(CadresPan.titre(CompteurV4.class), EnumerationAide.AIDE_5_8_CPT, new ListeRessourcesPan(CompteurV4.class), 1, 0);
+        cadres.ajoute(CadresPan.titre(CompteurV4.class), EnumerationAide.AIDE_5_8_CPT, TableauPan.ressources(CompteurV4.class), 1, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         add(cadres);
     }
