@@ -1,11 +1,8 @@
 package _01._04_alarme_systeme;
 
-import _composants.Onglet;
-import _composants.TitrePan;
+import _05._01_entree_technique.ChoixRessourcePan;
 
 import _uiTools.DataModelPerso;
-
-import dranonor.ObjetCouple;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -26,22 +23,20 @@ import ressources2.ManqueSecteurV4;
  * Défauts généraux : choix d'une alarme système, et pour la présence secteur ses deux délais
  * (manque secteur avant alarme, retour secteur), en heures, minutes et secondes.
  */
-public class AlarmeSystemePan extends Onglet {
+public class AlarmeSystemePan extends ChoixRessourcePan {
 
     private static final TimeZone GMT = TimeZone.getTimeZone("GMT+0:00");
     // vrai pendant le chargement des délais : les spinners ne réécrivent pas le paramétrage
     private boolean charge = false;
 
     public AlarmeSystemePan() {
+        super(AlarmeSysteme.class);
         initComponents();
-        titrePan1.init2(this, AlarmeSysteme.class);
-        init = false;
     }
 
     @Override
     public void actualiseOnglet() {
-        titrePan1.init2(this, AlarmeSysteme.class);
-        titrePan1.actualise();
+        super.actualiseOnglet();
         boolean secteur = getRessourceActuelle() instanceof ManqueSecteurV4;
         delais.setVisible(secteur);
         if (secteur) {
@@ -51,11 +46,6 @@ public class AlarmeSystemePan extends Onglet {
             retour.setValue(borne(retour, duree(r.getRetourSecteurHeure(0), r.getRetourSecteurMinute(0), r.getRetourSecteurSeconde(0))));
             charge = false;
         }
-    }
-
-    @Override
-    public ObjetCouple getObjetCouple() {
-        return null;
     }
 
     private static Date duree(int heure, int minute, int seconde) {
@@ -107,7 +97,6 @@ public class AlarmeSystemePan extends Onglet {
     private void initComponents() {
         ResourceBundle bundle = ResourceBundle.getBundle("_01/_04_alarme_systeme/traduction");
         ManqueSecteurV4 bornes = new ManqueSecteurV4();
-        titrePan1 = new TitrePan();
         delais = new JPanel();
         manque = spinner(duree(0, 0, 1), duree(bornes.getManqueSecteurHeureMax(0), bornes.getManqueSecteurMinuteMax(0), bornes.getManqueSecteurSecondeMax(0)));
         retour = spinner(duree(bornes.getRetourSecteurHeureMin(0), bornes.getRetourSecteurMinuteMin(0), bornes.getRetourSecteurSecondeMin(0)),
@@ -115,22 +104,13 @@ public class AlarmeSystemePan extends Onglet {
         manque.addChangeListener(e -> manqueChange());
         retour.addChangeListener(e -> retourChange());
 
-        setOpaque(false);
-        setLayout(new GridBagLayout());
-        GridBagConstraints gridBagConstraints = new GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new Insets(2, 2, 2, 2);
-        add(titrePan1, gridBagConstraints);
-
         delais.setOpaque(false);
         delais.setLayout(new GridBagLayout());
         String[] libelles = {bundle.getString("DÉLAI DE MANQUE SECTEUR AVANT ALARME (HH:MM:SS) : "),
             bundle.getString("DÉLAI DE RETOUR SECTEUR (HH:MM:SS) : ")};
         JSpinner[] spinners = {manque, retour};
         for (int i = 0; i < spinners.length; i++) {
-            gridBagConstraints = new GridBagConstraints();
+            GridBagConstraints gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 0;
             gridBagConstraints.gridy = i;
             gridBagConstraints.anchor = GridBagConstraints.WEST;
@@ -143,17 +123,10 @@ public class AlarmeSystemePan extends Onglet {
             gridBagConstraints.insets = new Insets(4, 5, 4, 5);
             delais.add(spinners[i], gridBagConstraints);
         }
-        gridBagConstraints = new GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        add(delais, gridBagConstraints);
+        ajouteSous(delais, GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
     }
 
     private JPanel delais;
     private JSpinner manque;
     private JSpinner retour;
-    private TitrePan titrePan1;
 }

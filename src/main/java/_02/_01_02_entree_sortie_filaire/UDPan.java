@@ -1,15 +1,12 @@
 package _02._01_02_entree_sortie_filaire;
 
-import _10.ud.BroadcastUD;
+import _05._01_entree_technique.ChoixRessourcePan;
 
-import _composants.Onglet;
-import _composants.TitrePan;
+import _10.ud.BroadcastUD;
 
 import _uiTools.EnumTypeAffectation;
 
 import appareil.FichierParametrageVaruna4;
-
-import dranonor.ObjetCouple;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -29,15 +26,14 @@ import ressources2.UDV4;
  * UD : choix de l'une d'elles, son nom, son ID (saisi, ou appris par la recherche sur le réseau en
  * apprentissage), et les ressources qui commandent ses sorties TOR et sa sortie analogique.
  */
-public class UDPan extends Onglet {
+public class UDPan extends ChoixRessourcePan {
 
     // vrai pendant le chargement : les spinners ne réécrivent pas le paramétrage
     private boolean charge = false;
 
     public UDPan() {
+        super(UDV4.class);
         initComponents();
-        titrePan1.init2(this, UDV4.class);
-        init = false;
     }
 
     private UDV4 ud() {
@@ -46,8 +42,7 @@ public class UDPan extends Onglet {
 
     @Override
     public void actualiseOnglet() {
-        titrePan1.init2(this, UDV4.class);
-        titrePan1.actualise();
+        super.actualiseOnglet();
         UDV4 ud = ud();
         reglages.setVisible(ud != null);
         if (ud == null) {
@@ -59,11 +54,6 @@ public class UDPan extends Onglet {
         FichierParametrageVaruna4.PARAM_UD p = ud.getParam_ud();
         sortieTOR.affiche(p.getRessourceAffecteSortieTOR(sortie()));
         sortieAnal.affiche(p.getRessourceAffecteSortieAnal());
-    }
-
-    @Override
-    public ObjetCouple getObjetCouple() {
-        return null;
     }
 
     private int sortie() {
@@ -92,7 +82,6 @@ public class UDPan extends Onglet {
 
     private void initComponents() {
         ResourceBundle bundle = ResourceBundle.getBundle("_02/_01_02_entree_sortie_filaire/traduction");
-        titrePan1 = new TitrePan();
         reglages = new JPanel();
         id = new JSpinner(new SpinnerNumberModel(0, 0, Integer.MAX_VALUE, 1));
         apprendre = new JButton();
@@ -102,18 +91,9 @@ public class UDPan extends Onglet {
         sortieAnal = new ChoixAffectation(bundle.getString("SORTIE ANALOGIQUE : "), false, true, EnumTypeAffectation.AUCUN,
                 r -> ud().getParam_ud().setSortieAnal(r.getTypeAndIndiceSortieAnal()), this::actualiseOnglet);
 
-        setOpaque(false);
-        setLayout(new GridBagLayout());
-        GridBagConstraints gridBagConstraints = new GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-        gridBagConstraints.insets = new Insets(2, 2, 2, 2);
-        add(titrePan1, gridBagConstraints);
-
         reglages.setOpaque(false);
         reglages.setLayout(new GridBagLayout());
-        gridBagConstraints = new GridBagConstraints();
+        GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(2, 2, 2, 5);
         reglages.add(new JLabel(bundle.getString("ID : ")), gridBagConstraints);
@@ -163,14 +143,7 @@ public class UDPan extends Onglet {
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         reglages.add(sortieAnal, gridBagConstraints);
 
-        gridBagConstraints = new GridBagConstraints();
-        gridBagConstraints.gridx = 0;
-        gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-        gridBagConstraints.weightx = 1.0;
-        gridBagConstraints.weighty = 1.0;
-        add(reglages, gridBagConstraints);
+        ajouteSous(reglages, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0));
     }
 
     private JButton apprendre;
@@ -179,5 +152,4 @@ public class UDPan extends Onglet {
     private JPanel reglages;
     private ChoixAffectation sortieAnal;
     private ChoixAffectation sortieTOR;
-    private TitrePan titrePan1;
 }

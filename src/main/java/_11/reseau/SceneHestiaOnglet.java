@@ -1,11 +1,11 @@
 package _11.reseau;
 
+import _05._01_entree_technique.ChoixRessourcePan;
+
 import _aide.EnumerationAide;
 
 import _composants.AvancePAn;
-import _composants.Onglet;
 import _composants.OngletWithoutRessource;
-import _composants.TitrePan;
 
 import _variableAction.VaPan33;
 
@@ -56,6 +56,7 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
         actions.setAide(EnumerationAide.AIDE_ASSERVISSEMENT_VA);
         actions.setAideVisible(true);
         actions.setP(new VaPan33(6, false, false));
+        scenePan.lie(actions, r -> r);
         // cadres côte à côte, alignés en haut
         JPanel jPanel1 = new JPanel(new GridBagLayout());
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
@@ -79,15 +80,14 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
         scenePan.actualiseOnglet();
     }
 
-    private class ScenePan extends Onglet {
+    private class ScenePan extends ChoixRessourcePan {
 
         // vrai pendant le chargement : les réglages ne réécrivent pas le paramétrage
         private boolean charge = false;
 
         ScenePan() {
+            super(SceneHestia.class);
             initComponents();
-            titrePan1.init2(this, SceneHestia.class);
-            init = false;
         }
 
         private SceneHestia s() {
@@ -96,8 +96,7 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
 
         @Override
         public void actualiseOnglet() {
-            titrePan1.init2(this, SceneHestia.class);
-            titrePan1.actualise();
+            super.actualiseOnglet();
             SceneHestia s = s();
             reglages.setVisible(s != null);
             if (s == null) {
@@ -108,12 +107,6 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
             ou.setSelected(!s.getFonctionET());
             complement.setValue(s.getComplementAsservissement());
             charge = false;
-            actions.getP().setR(s);
-        }
-
-        @Override
-        public ObjetCouple getObjetCouple() {
-            return null;
         }
 
         private void fonctionChange() {
@@ -130,7 +123,6 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
 
         private void initComponents() {
             ResourceBundle bundle = ResourceBundle.getBundle("_11/reseau/traduction");
-            titrePan1 = new TitrePan();
             reglages = new JPanel(new GridBagLayout());
             et = new JRadioButton(bundle.getString("ET"));
             ou = new JRadioButton(bundle.getString("OU"));
@@ -142,17 +134,8 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
             ou.addActionListener(e -> fonctionChange());
             complement.addChangeListener(e -> complementChange());
 
-            setOpaque(false);
-            setLayout(new GridBagLayout());
-            GridBagConstraints gridBagConstraints = new GridBagConstraints();
-            gridBagConstraints.gridx = 0;
-            gridBagConstraints.gridy = 0;
-            gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-            gridBagConstraints.insets = new Insets(2, 2, 2, 2);
-            add(titrePan1, gridBagConstraints);
-
             reglages.setOpaque(false);
-            gridBagConstraints = new GridBagConstraints();
+            GridBagConstraints gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.anchor = GridBagConstraints.WEST;
             gridBagConstraints.insets = new Insets(4, 2, 4, 5);
             reglages.add(new JLabel(bundle.getString("FONCTION : ")), gridBagConstraints);
@@ -171,19 +154,12 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
             gridBagConstraints.anchor = GridBagConstraints.WEST;
             reglages.add(complement, gridBagConstraints);
 
-            gridBagConstraints = new GridBagConstraints();
-            gridBagConstraints.gridx = 0;
-            gridBagConstraints.gridy = 1;
-            gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
-            gridBagConstraints.weightx = 1.0;
-            gridBagConstraints.weighty = 1.0;
-            add(reglages, gridBagConstraints);
+            ajouteSous(reglages, GridBagConstraints.NONE, new Insets(0, 0, 0, 0));
         }
 
         private JSpinner complement;
         private JRadioButton et;
         private JRadioButton ou;
         private JPanel reglages;
-        private TitrePan titrePan1;
     }
 }
