@@ -427,12 +427,10 @@ public abstract class Com extends Thread {
             if (code != EnumerationCodeErreur.OK) {
                 return code;
             }
-            trace(">", trameEmission.getOctets());
             code = acquerirTrame();
             if (code != EnumerationCodeErreur.OK) {
                 return code;
             }
-            trace("<", trameReception.getOctets());
             boolean acquittement = trameReception.estComplete() && trameReception.getFanion() == FANION_ACQUITTEMENT
                     && trameReception.getCommande() == (commande & 0xFFFF);
             if (acquittement && trameReception.getOctetUtile()[0] == 0
@@ -452,7 +450,6 @@ public abstract class Com extends Thread {
     private void envoieCommande(int commande, byte[] donnees) {
         synchronized (verrou) {
             trameEmission.initSignatureTrameSimple((byte) 0x80, donnees.length + TrameEmission.ENTETE, 0, (short) commande, donnees, -1);
-            trace(">", trameEmission.getOctets());
             EnumerationCodeErreur code = envoieTrame();
             if (code != EnumerationCodeErreur.OK) {
                 MainPrincipal.logger.log(Level.WARNING, "Commande {0} non envoyée : {1}", new Object[]{Integer.toHexString(commande), code});
@@ -485,7 +482,6 @@ public abstract class Com extends Thread {
             if (code != EnumerationCodeErreur.OK) {
                 break;
             }
-            trace("<", trameReception.getOctets());
             if (!trameReception.estComplete()) {
                 continue;
             }
@@ -780,9 +776,10 @@ public abstract class Com extends Thread {
     }
 
     /**
-     * Montre la trame dans la fenêtre de débogage si elle est ouverte
+     * Montre la trame dans la fenêtre de débogage si elle est ouverte : appelé par envoieTrame et
+     * acquerirTrame, où chaque trame passe une fois
      */
-    private void trace(String sens, byte[] trame) {
+    protected void trace(String sens, byte[] trame) {
         FenetrePrincipale f = MainPrincipal.MAINFRAME;
         if (f != null && f.coDebug != null && f.coDebug.isVisible()) {
             StringBuilder s = new StringBuilder(sens);

@@ -132,6 +132,7 @@ public class ComIP_WebSocket extends Com {
         }
         try {
             s.sendBinary(ByteBuffer.wrap(trameEmission.getOctets()), true).get(DELAI_REPONSE, TimeUnit.MILLISECONDS);
+            trace(">", trameEmission.getOctets());
             return EnumerationCodeErreur.OK;
         } catch (Exception e) {
             return EnumerationCodeErreur.ERREUR_PORT;
@@ -151,6 +152,7 @@ public class ComIP_WebSocket extends Com {
                 return EnumerationCodeErreur.ERREUR_PORT;
             }
             trameReception.ajoute(b, b.length);
+            trace("<", trameReception.getOctets());
             return EnumerationCodeErreur.OK;
         } catch (InterruptedException e) {
             return EnumerationCodeErreur.ANNULATION;

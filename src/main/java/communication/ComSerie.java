@@ -81,6 +81,7 @@ public class ComSerie extends Com {
         try {
             sortie.write(trameEmission.getOctets());
             sortie.flush();
+            trace(">", trameEmission.getOctets());
             return EnumerationCodeErreur.OK;
         } catch (IOException | RuntimeException e) {
             return EnumerationCodeErreur.ERREUR_PORT;
@@ -117,6 +118,7 @@ public class ComSerie extends Com {
                     return trameReception.getOctets().length == 0 ? EnumerationCodeErreur.PAS_DE_REPONSE : EnumerationCodeErreur.MAUVAISE_TRAME;
                 }
             }
+            trace("<", trameReception.getOctets());
             return EnumerationCodeErreur.OK;
         } catch (IOException | RuntimeException e) {
             return EnumerationCodeErreur.ERREUR_PORT;

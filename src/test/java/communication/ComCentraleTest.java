@@ -16,9 +16,12 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import org.ini4j.Wini;
 import org.junit.jupiter.api.AfterEach;
@@ -147,8 +150,8 @@ class ComCentraleTest {
         assertTrue(Connexion.isIP());
     }
 
-    @Test
-    void acquisitionPuisTransmissionParLiaisonSerie() throws Exception {
+    /** paire série faite par socat, la centrale lancée avec les options sur une extrémité ; l'autre est rendue */
+    private String paireSerie(String... options) throws Exception {
         assumeTrue(new File("/usr/bin/socat").canExecute() || new File("/bin/socat").canExecute(), "socat absent");
         // noms propres à ce lancement : RXTX verrouille un port par son nom dans /var/lock
         long pid = ProcessHandle.current().pid();
@@ -159,7 +162,13 @@ class ComCentraleTest {
         while (!(new File(a).exists() && new File(b).exists()) && System.currentTimeMillis() < limite) {
             Thread.sleep(20);
         }
-        centrale("--mdp", "4321").demarreSerie(b);
+        centrale(options).demarreSerie(b);
+        return a;
+    }
+
+    @Test
+    void acquisitionPuisTransmissionParLiaisonSerie() throws Exception {
+        String a = paireSerie("--mdp", "4321");
         allerRetour(d -> {
             d.setcliqueSerie(true);
             d.portSerieC.setSelectedItem(a);
@@ -167,6 +176,33 @@ class ComCentraleTest {
         });
         assertFalse(Connexion.isIP());
         SwingUtilities.invokeAndWait(() -> Connexion.getinstance().setcliqueSerie(false));
+    }
+
+    @Test
+    void transmissionUsineV4MontreChaqueTrameUneFoisDansLaFenetreDeDebogage() throws Exception {
+        String a = paireSerie("--mdp", "967254");
+        SwingUtilities.invokeAndWait(() -> {
+            MainPrincipal.MAINFRAME.coDebug.setVisible(true);
+            Usine u = Usine.getinstance();
+            u.init(EnumModeCom.TRANSMISSION);
+            u.portSerieC.setSelectedItem(a);
+            u.numSerie.setText("4242");
+            u.revision.setText("3");
+            u.boutonTransmettre.doClick();
+        });
+        Com com = Connexion.com;
+        attend(() -> com.resultat != null);
+        assertEquals(EnumerationCodeErreur.OK, com.resultat);
+        SwingUtilities.invokeAndWait(() -> { });
+        List<String> lignes = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            lignes.addAll(List.of(outils.Ihm.tous(MainPrincipal.MAINFRAME.coDebug.getContentPane(), JTextArea.class).get(0).getText().split("\n")));
+            MainPrincipal.MAINFRAME.coDebug.setVisible(false);
+        });
+        // identification, 134 pages et la page d'identification : chacune envoyée et acquittée une fois
+        assertEquals(136, lignes.stream().filter(l -> l.startsWith("> 80")).count());
+        assertEquals(136, lignes.stream().filter(l -> l.startsWith("< 40")).count());
+        assertTrue(lignes.stream().anyMatch(l -> l.startsWith("> 80 00 08 08 00 00 86")));
     }
 
     @Test
