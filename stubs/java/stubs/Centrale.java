@@ -45,10 +45,13 @@ import org.java_websocket.server.WebSocketServer;
  * --ud4 SERIE,... (UD4 qui répondent à la recherche par diffusion, numéros décimaux)
  * --heure SECONDES (horloge au lancement, secondes depuis le 1er janvier 2012 en heure locale ;
  * par défaut l'heure locale de la machine) --ip-externe ADRESSE (par défaut 127.0.0.1)
+ * --erreur-dns TEXTE (erreur du DNS dynamique, datée du lancement à son horloge)
  *
  * En exploitation, elle envoie les trames 7 (dernier scénario, compteur général), 8 (son horloge,
- * chaque seconde), 19 (réponse à la recherche des UD4) et 30 (adresse externe, statut du DNS
- * dynamique selon son fichier IP), calculées de son état, que les commandes reçues modifient.
+ * chaque seconde), 19 (réponse à la recherche des UD4), 23 (valeurs fixées par les variables
+ * d'action) et 30 (adresse externe, statut du DNS dynamique selon son fichier IP, erreur DNS),
+ * calculées de son état, que les commandes reçues modifient. Elle affiche chaque commande
+ * d'exploitation et chaque périphérique mémorisé.
  */
 public class Centrale {
 
@@ -64,11 +67,16 @@ public class Centrale {
     String versionCentrale = "1.11.2";
     final List<Integer> ud4 = new ArrayList<>();
     String ipExterne = "127.0.0.1";
+    /** erreur du DNS dynamique et sa date (null : aucune) */
+    String erreurDNS = null;
+    String dateErreurDNS = "";
     /** horloge : secondes depuis le 1er janvier 2012 (heure locale) à l'instant origineHorloge */
     private long horloge = ChronoUnit.SECONDS.between(LocalDateTime.of(2012, 1, 1, 0, 0), LocalDateTime.now());
     private long origineHorloge = System.currentTimeMillis();
     private int dernierScenario = 0;
     private int compteurGeneral = 0;
+    /** valeurs fixées par les variables d'action : cible << 16 | indice → valeur */
+    private final java.util.TreeMap<Integer, Integer> valeurs = new java.util.TreeMap<>();
     private volatile boolean arretee = false;
 
     // sans fichiers donnés : le paramétrage et le fichier IP vierges du configurateur
@@ -112,6 +120,7 @@ public class Centrale {
                     break;
                 case "--heure": horloge = Long.parseLong(v); break;
                 case "--ip-externe": ipExterne = v; break;
+                case "--erreur-dns": erreurDNS = v; break;
                 case "--peripheriques":
                     for (String p : v.split(",")) {
                         String[] t = p.split(":");
@@ -129,10 +138,19 @@ public class Centrale {
             ip = Files.readAllBytes(fichierIP);
         }
         pageIdentification = ByteBuffer.allocate(TAILLE_PAGE).putShort((short) type).putShort((short) 1).putInt(numero).array();
+        dateErreurDNS = LocalDateTime.of(2012, 1, 1, 0, 0).plusSeconds(horloge).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss"));
     }
 
     public static void main(String[] args) throws Exception {
         Centrale c = new Centrale(args);
+        // arrêtée (Ctrl-C) : le port série est fermé, son verrou avec
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                c.arrete();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }));
         for (int i = 0; i + 1 < args.length; i += 2) {
             if (args[i].equals("--ws")) {
                 System.out.println("Centrale : ws://127.0.0.1:" + c.demarreWebSocket(Integer.parseInt(args[i + 1])));
@@ -287,6 +305,9 @@ public class Centrale {
                     liste.add(p);
                 }
                 memorises.addAll(liste);
+                for (int[] p : liste) {
+                    System.out.println("Centrale : périphérique mémorisé, type " + p[0] + ", identifiant " + String.format("%08X", p[1]));
+                }
                 return statut(0);
             }
             case 0x9C10:
@@ -313,7 +334,8 @@ public class Centrale {
     }
 
     /**
-     * Applique une commande d'exploitation : scénario lancé, mise à l'heure, compteur général
+     * Applique une commande d'exploitation : variable d'action (scénario lancé, valeur), mise à
+     * l'heure, compteur général, actualisation de l'adresse IP ou du DNS
      */
     private void appliqueCommande(int cmd, byte[] d) {
         switch (cmd) {
@@ -326,29 +348,50 @@ public class Centrale {
                 origineHorloge = System.currentTimeMillis();
                 break;
             case 0x9E02:
-                // cible, action, plage, indice, argument ; cible 9 : scénario
-                if (d[0] == 9) {
-                    dernierScenario = (d[2] & 0xFF) * 32 + (d[3] & 0xFF) + 1;
-                }
+                // cible, action, plage, indice, argument
+                variableAction(d[0] & 0xFF, d[1] & 0xFF, List.of((d[2] & 0xFF) * 32 + (d[3] & 0xFF)), d[4] & 0xFF);
                 break;
             case 0x9E03: {
-                // variable d'action, 3 mots petit-boutistes : plage bits 0-3 et cible bits 11-16,
-                // un bit par indice, argument
+                // variable d'action, 3 mots petit-boutistes : plage bits 0-3, action bits 7-10 et
+                // cible bits 11-16, un bit par indice, argument
                 ByteBuffer b = ByteBuffer.wrap(d).order(ByteOrder.LITTLE_ENDIAN);
                 int un = b.getInt();
                 int deux = b.getInt();
-                for (int i = 0; i < 32 && ((un >>> 11) & 0x3F) == 9; i++) {
+                List<Integer> indices = new ArrayList<>();
+                for (int i = 0; i < 32; i++) {
                     if (((deux >>> i) & 1) == 1) {
-                        dernierScenario = (un & 0xF) * 32 + i + 1;
+                        indices.add((un & 0xF) * 32 + i);
                     }
                 }
+                variableAction((un >>> 11) & 0x3F, (un >>> 7) & 0xF, indices, b.getInt());
                 break;
             }
+            case 0x9E04:
+                System.out.println("Centrale : actualisation de l'adresse IP");
+                break;
+            case 0x9E05:
+                System.out.println("Centrale : actualisation du DNS dynamique");
+                break;
             case 0x9E06:
                 compteurGeneral = ByteBuffer.wrap(d).getInt();
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Variable d'action reçue : cible 9, le scénario lancé ; action 2 (valeur), la valeur de chaque
+     * ressource visée
+     */
+    private void variableAction(int cible, int action, List<Integer> indices, int argument) {
+        System.out.println("Centrale : variable d'action, cible " + cible + ", action " + action + ", indices " + indices + ", valeur " + argument);
+        for (int i : indices) {
+            if (cible == 9) {
+                dernierScenario = i + 1;
+            } else if (action == 2) {
+                valeurs.put(cible << 16 | i, argument);
+            }
         }
     }
 
@@ -361,6 +404,7 @@ public class Centrale {
             case 0x9D00: {
                 s.envoie(trame7());
                 s.envoie(trame8());
+                s.envoie(trame23());
                 s.envoie(trame30());
                 Thread t = new Thread(() -> {
                     while (s.exploitation && !arretee) {
@@ -381,7 +425,11 @@ public class Centrale {
             case 0x9E01:
                 s.envoie(trame8());
                 break;
-            case 0x9E02: case 0x9E03: case 0x9E06:
+            case 0x9E02: case 0x9E03:
+                s.envoie(trame7());
+                s.envoie(trame23());
+                break;
+            case 0x9E06:
                 s.envoie(trame7());
                 break;
             case 0x9E04: case 0x9E05:
@@ -415,20 +463,27 @@ public class Centrale {
         return trame(0x10, 0xE013, b.array());
     }
 
+    /** trame 23 : par valeur tenue, cible, indice sur 2 octets, valeur sur 4 octets */
+    private synchronized byte[] trame23() {
+        ByteBuffer b = ByteBuffer.allocate(7 * valeurs.size());
+        valeurs.forEach((k, v) -> b.put((byte) (k >>> 16)).putShort(k.shortValue()).putInt(v));
+        return trame(0x10, 0xE017, b.array());
+    }
+
     /**
-     * trame 30 : statut du DNS dynamique (1 en fonctionnement s'il est actif dans le fichier IP,
-     * 3 identifiant non renseigné sinon, 0 fichier illisible), pas d'erreur, adresse IP externe,
-     * dernière erreur et sa date (vides)
+     * trame 30 : statut du DNS dynamique (s'il est actif dans le fichier IP : 1 en fonctionnement,
+     * 2 indisponible avec --erreur-dns ; 3 identifiant non renseigné sinon, 0 fichier illisible),
+     * erreur, adresse IP externe, dernière erreur et sa date
      */
     private synchronized byte[] trame30() {
         int statut;
         try {
-            statut = new appareil.FichierIP(ip).getConfig_generale().getDyndns().isActif() ? 1 : 3;
+            statut = new appareil.FichierIP(ip).getConfig_generale().getDyndns().isActif() ? (erreurDNS == null ? 1 : 2) : 3;
         } catch (RuntimeException e) {
             statut = 0;
         }
-        byte[] textes = (ipExterne + "\0\0\0").getBytes(StandardCharsets.UTF_8);
-        return trame(0x10, 0xE01E, ByteBuffer.allocate(2 + textes.length).put((byte) statut).put((byte) 0).put(textes).array());
+        byte[] textes = (erreurDNS == null ? ipExterne + "\0\0\0" : ipExterne + "\0" + erreurDNS + "\0" + dateErreurDNS + "\0").getBytes(StandardCharsets.UTF_8);
+        return trame(0x10, 0xE01E, ByteBuffer.allocate(2 + textes.length).put((byte) statut).put((byte) (erreurDNS == null ? 0 : 1)).put(textes).array());
     }
 
     /** Envoie, tant que dure l'apprentissage, les périphériques « entendus » */
@@ -628,6 +683,11 @@ public class Centrale {
 
     public synchronized int getPagesFirmwareValidees() {
         return firmwarePagesValidees;
+    }
+
+    /** la valeur que la variable d'action a fixée à la ressource, null si aucune */
+    public synchronized Integer getValeur(int cible, int indice) {
+        return valeurs.get(cible << 16 | indice);
     }
 
     public synchronized List<int[]> getPeripheriquesMemorises() {
