@@ -170,6 +170,7 @@ public class FichierParametrageVaruna4 {
         bloc(SortieX10V4.class, 32);
         bloc(ProfilConnexionV4.class, 8);
         bloc(GroupePage.class, 16);
+        bloc(EntreeEIBV4.class, 128);
 
         int position = 0;
         for (Bloc b : TABLE.values()) {

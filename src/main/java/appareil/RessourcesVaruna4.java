@@ -80,6 +80,7 @@ public class RessourcesVaruna4 {
         nom(DateV4.class, "Date", "Dates");
         nom(DelestageV4.class, "Délestage", "Délestages");
         nom(DiversCA.class, "Divers contrôle d'accès", "Divers contrôle d'accès");
+        nom(EntreeEIBV4.class, "Entrée KNX", "Entrées KNX");
         nom(EntreeEnOcean.class, "Entrée EnOcean", "Entrées EnOcean");
         nom(EntreeTechniqueV4.class, "Entrée technique", "Entrées techniques");
         nom(FrappeCodeAcces.class, "Frappe code d'accès", "Frappes code d'accès");

@@ -127,6 +127,19 @@ public abstract class RessourceAffectee extends Ressource
         return false;
     }
 
+    /** une entrée KNX désigne la ressource */
+    public boolean isAffecteeLienEntreeKNX()
+    {
+        for (Ressource r : liste(EntreeEIBV4.class))
+        {
+            if (isLienKNX(r))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isAffecteeLienKNX()
     {
         for (Class<? extends Ressource> type : SORTIES_KNX)
@@ -201,7 +214,8 @@ public abstract class RessourceAffectee extends Ressource
     @SuppressWarnings("unchecked")
     private static final Class<? extends Ressource>[] SORTIES_ENOCEAN = new Class[] { SortieEnOceanTOR.class, SortieEnOceanAnal.class };
     @SuppressWarnings("unchecked")
-    private static final Class<? extends Ressource>[] SORTIES_KNX = new Class[] { SortieEIBTORV4.class, SortieEIBAnalogiqueV4.class, SortieEIBTexteV4.class };
+    // avec les entrées KNX
+    private static final Class<? extends Ressource>[] SORTIES_KNX = new Class[] { SortieEIBTORV4.class, SortieEIBAnalogiqueV4.class, SortieEIBTexteV4.class, EntreeEIBV4.class };
 
     /** même type, même indice, même ressource mère : les ressources imbriquées sont recréées à chaque lecture */
     @Override

@@ -4,7 +4,7 @@ import _installation.Installation;
 
 import _uiTools.RessourceAffectationEntree;
 
-/** Sortie (filaire, KNX, X10) dont le mot 0 porte le code de la ressource affectée ; 16 mots au paramétrage. */
+/** Entrée KNX ou sortie (filaire, KNX, X10) dont le mot 0 porte le code de la ressource affectée ; 16 mots au paramétrage. */
 public abstract class SortieAffectationV4 extends RessourceAffectationEntree
 {
     public SortieAffectationV4(int indice)

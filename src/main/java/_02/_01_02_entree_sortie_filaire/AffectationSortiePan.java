@@ -8,17 +8,28 @@ import _uiTools.RessourceAffectationEntree;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.util.ResourceBundle;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import javax.swing.JPopupMenu;
+
+import ressources2.RessourceAffectee;
 
 /**
- * Sorties d'un type (filaires, KNX, X10) : choix de l'une d'elles, son nom, et la ressource qui la
- * commande (état TOR ou valeur analogique).
+ * Sorties d'un type (filaires, KNX, X10) ou entrées KNX : choix de l'une d'elles, son nom, et la
+ * ressource qui la commande (état TOR ou valeur analogique) ou qu'elle pilote.
  */
 public class AffectationSortiePan extends ChoixRessourcePan {
 
     public AffectationSortiePan(Class<? extends RessourceAffectationEntree> type, boolean tor, boolean filaire, EnumTypeAffectation techno) {
+        this(type, choix -> new MenuAffectationSortie(tor, filaire, techno, choix));
+    }
+
+    /** menu : le menu d'affectation, qui rend la ressource choisie */
+    public AffectationSortiePan(Class<? extends RessourceAffectationEntree> type, Function<Consumer<RessourceAffectee>, JPopupMenu> menu) {
         super(type);
         affectation = new ChoixAffectation(ResourceBundle.getBundle("_02/_01_02_entree_sortie_filaire/traduction").getString("RESSOURCE AFFECTÉE : "),
-                tor, filaire, techno, r -> ((RessourceAffectationEntree) getRessourceActuelle()).setAffecteRessource(r), this::actualiseOnglet);
+                menu, r -> ((RessourceAffectationEntree) getRessourceActuelle()).setAffecteRessource(r), this::actualiseOnglet);
         ajouteSous(affectation, GridBagConstraints.HORIZONTAL, new Insets(2, 2, 2, 2));
     }
 

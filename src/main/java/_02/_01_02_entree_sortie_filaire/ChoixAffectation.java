@@ -8,29 +8,32 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.util.ResourceBundle;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
 
 import ressources2.RessourceAffectee;
 
 /**
- * Ressource affectée à une sortie : son nom, et le bouton qui ouvre le menu d'affectation. La
- * ressource choisie est donnée à ecrit, puis l'affichage est relu par relit.
+ * Ressource affectée à une sortie ou une entrée : son nom, et le bouton qui ouvre le menu
+ * d'affectation, construit par menu pour rendre la ressource choisie. Celle-ci est donnée à ecrit,
+ * puis l'affichage est relu par relit.
  */
 public class ChoixAffectation extends JPanel {
 
-    private final boolean tor;
-    private final boolean filaire;
-    private final EnumTypeAffectation techno;
+    private final Function<Consumer<RessourceAffectee>, JPopupMenu> menu;
     private final Consumer<RessourceAffectee> ecrit;
     private final Runnable relit;
 
     public ChoixAffectation(String libelle, boolean tor, boolean filaire, EnumTypeAffectation techno, Consumer<RessourceAffectee> ecrit, Runnable relit) {
-        this.tor = tor;
-        this.filaire = filaire;
-        this.techno = techno;
+        this(libelle, choix -> new MenuAffectationSortie(tor, filaire, techno, choix), ecrit, relit);
+    }
+
+    public ChoixAffectation(String libelle, Function<Consumer<RessourceAffectee>, JPopupMenu> menu, Consumer<RessourceAffectee> ecrit, Runnable relit) {
+        this.menu = menu;
         this.ecrit = ecrit;
         this.relit = relit;
         initComponents(libelle);
@@ -65,7 +68,7 @@ public class ChoixAffectation extends JPanel {
         gridBagConstraints.insets = new Insets(2, 2, 2, 5);
         add(ressource, gridBagConstraints);
 
-        choisir.addActionListener(e -> new MenuAffectationSortie(tor, filaire, techno, this::choix).show(choisir, 0, choisir.getHeight()));
+        choisir.addActionListener(e -> menu.apply(this::choix).show(choisir, 0, choisir.getHeight()));
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.0;

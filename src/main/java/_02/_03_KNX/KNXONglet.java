@@ -22,12 +22,13 @@ import java.util.logging.Level;
 import javax.swing.Box;
 import javax.swing.JPanel;
 
+import ressources2.EntreeEIBV4;
 import ressources2.SceneKNX;
 import ressources2.SortieEIBAnalogiqueV4;
 import ressources2.SortieEIBTORV4;
 import ressources2.SortieEIBTexteV4;
 
-/** Onglet KNX : sorties TOR, analogiques et texte, et noms des scènes KNX. */
+/** Onglet KNX : entrées, sorties TOR, analogiques et texte, et noms des scènes KNX. */
 public class KNXONglet extends OngletWithoutRessource {
 
     static KNXONglet instance = null;
@@ -45,6 +46,7 @@ public class KNXONglet extends OngletWithoutRessource {
         anal.setP(new AffectationSortiePan(SortieEIBAnalogiqueV4.class, false, false, EnumTypeAffectation.KNX));
         texte.setP(new AffectationSortiePan(SortieEIBTexteV4.class, true, false, EnumTypeAffectation.KNX));
         scenes.setP(new ChoixRessourcePan(SceneKNX.class));
+        entrees.setP(new AffectationSortiePan(EntreeEIBV4.class, MenuAffectationEntreeKNX::new));
         init = false;
     }
 
@@ -60,6 +62,7 @@ public class KNXONglet extends OngletWithoutRessource {
         anal.reactualisePAN();
         texte.reactualisePAN();
         scenes.reactualisePAN();
+        entrees.reactualisePAN();
     }
 
     private void ajoute(AvancePAn p, Class<? extends ressources2.Ressource> type, int x, int y) {
@@ -81,6 +84,7 @@ public class KNXONglet extends OngletWithoutRessource {
         anal = new AvancePAn();
         texte = new AvancePAn();
         scenes = new AvancePAn();
+        entrees = new AvancePAn();
         filler1 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(32767, 32767));
 
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
@@ -89,6 +93,7 @@ public class KNXONglet extends OngletWithoutRessource {
         ajoute(anal, SortieEIBAnalogiqueV4.class, 0, 1);
         ajoute(texte, SortieEIBTexteV4.class, 0, 2);
         ajoute(scenes, SceneKNX.class, 1, 0);
+        ajoute(entrees, EntreeEIBV4.class, 0, 3);
 
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 10;
@@ -101,6 +106,7 @@ public class KNXONglet extends OngletWithoutRessource {
     }
 
     private AvancePAn anal;
+    private AvancePAn entrees;
     private Box.Filler filler1;
     private JPanel jPanel1;
     private AvancePAn scenes;

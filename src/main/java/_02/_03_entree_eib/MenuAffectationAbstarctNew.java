@@ -2479,13 +2479,13 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		boolean affecteTechnoSANSLien ;
 		boolean affecte;
 		// With withBreak, a resource counts as free if it is assigned to the current technology
-		// with a link value of -1, or if it is assigned to AUCUN. Without withBreak, only the link
-		// value is tested and the technology is ignored.
+		// with a link value of -1, or if it is assigned to AUCUN. Without withBreak, only the input
+		// links (EnOcean or KNX) are tested and the technology is ignored.
 		if (r.withBreak()) {
 			affecteTechnoSANSLien  =  r.isAffectee(typeDeReference) && r.isAffecteeLien() == -1;
 			affecte =  r.isAffectee(EnumTypeAffectation.AUCUN);
 		}else {
-			affecteTechnoSANSLien  =    r.isAffecteeLien() == -1;
+			affecteTechnoSANSLien  =    r.isAffecteeLien() == -1 && !r.isAffecteeLienEntreeKNX();
 			affecte =  false;
 		}
 		
