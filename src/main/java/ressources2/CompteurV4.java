@@ -1,12 +1,16 @@
 package ressources2;
 
+import _02._03_entree_eib.FonctioneibIN;
+
 import _installation.Installation;
 
 import _uiTools.EnumTypeAffectation;
 
 /**
  * Compteur universel. Mot 0 : bit 0 mode de fonctionnement (0 direct, 1 impulsionnel), bits 4-5
- * unité (rang dans EnumUnite). Codes : type 49 (entrée : le compteur, analogique : sa valeur).
+ * unité (rang dans EnumUnite). Mot 1 : bits 0-15 source comptée quand aucune entrée ne le pilote
+ * (code d'état TOR : indice bits 0-9, type bits 10-15 ; 0 aucune). Codes : type 49 (entrée : le
+ * compteur, analogique : sa valeur).
  */
 public class CompteurV4 extends RessourceAffectee
 {
@@ -23,10 +27,21 @@ public class CompteurV4 extends RessourceAffectee
         return valeur;
     }
 
-    /** Un compteur n'a qu'une source : il est pris dès qu'il est affecté, quelle que soit la technologie. */
+    /** Un compteur n'a qu'une source : il est pris dès qu'il est affecté, quelle que soit la technologie, ou qu'il compte un état. */
     public boolean isAffectee()
     {
-        return !isAffectee(EnumTypeAffectation.AUCUN);
+        return !isAffectee(EnumTypeAffectation.AUCUN) || getBitsRessource(1, 0, 16) != 0;
+    }
+
+    /** état compté (VideV4 : aucun) */
+    public RessourceAffectee getSource()
+    {
+        return FonctioneibIN.getRessourceAffecteSortieEIB_tor_Texte(getBitsRessource(1, 0, 10), getBitsRessource(1, 10, 6));
+    }
+
+    public void setSource(RessourceAffectee r)
+    {
+        setBitsRessource(1, 0, 16, r.getTypeAndIndiceSortieTOR());
     }
 
     public EnumModeFonctionnement getModeFonctionnement()

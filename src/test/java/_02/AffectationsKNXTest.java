@@ -3,6 +3,7 @@ package _02;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static outils.Ihm.affiche;
 import static outils.Ihm.bouton;
 import static outils.Ihm.entree;
@@ -15,21 +16,46 @@ import _02._01_02_entree_sortie_filaire.AffectationSortiePan;
 import _02._03_KNX.KNXONglet;
 import _02.enOcean.entrees.EntreeEnOceanMenuAffectation;
 import _04._01_zone.ZoneOnglet;
+import _05._07_compteur_universel.CompteurOnglet;
+import _composants.OngletWithoutRessource;
+import _installation.Installation;
 import _internalTool2.MenuItem;
 import appareil.FichierParametrageVaruna4;
 import dranonor.MainPrincipal;
+import java.awt.Container;
+import java.util.function.Supplier;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
+import ressources2.CompteurV4;
 import ressources2.EntreeEIBV4;
+import ressources2.LabelLogiqueV4;
+import ressources2.RessourceAffectee;
 import ressources2.ZoneV4;
 
 /** Onglet KNX et compteurs universels : ce que leurs menus d'affectation proposent et rangent. */
 class AffectationsKNXTest {
 
     private JFrame f;
+    private FichierParametrageVaruna4 p;
+
+    /** image vierge, puis l'onglet rechargé et à l'écran : un menu s'ouvre sous son bouton */
+    private <T extends OngletWithoutRessource> T ouvre(Supplier<T> instance) {
+        ressources();
+        p = installationVide();
+        T onglet = instance.get();
+        onglet.actualiseOnglet();
+        f = affiche(onglet);
+        return onglet;
+    }
+
+    private static void choisit(Container c, RessourceAffectee r) {
+        bouton(c, "CHOISIR UNE RESSOURCE").doClick();
+        entree(ouvert().getComponents(), r).doClick();
+    }
 
     private static AffectationSortiePan panneau(KNXONglet onglet, Class<?> type) {
         for (AffectationSortiePan p : tous(onglet, AffectationSortiePan.class)) {
@@ -43,16 +69,10 @@ class AffectationsKNXTest {
     @Test
     void entreeKNXPiloteLaSondeDUneZone() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
-            ressources();
-            FichierParametrageVaruna4 p = installationVide();
-            KNXONglet onglet = KNXONglet.getInstance();
-            onglet.actualiseOnglet();
-            f = affiche(onglet);
-            AffectationSortiePan entrees = panneau(onglet, EntreeEIBV4.class);
+            AffectationSortiePan entrees = panneau(ouvre(KNXONglet::getInstance), EntreeEIBV4.class);
             tous(entrees, JComboBox.class).get(0).setSelectedIndex(2);
             ZoneV4 zone = (ZoneV4) MainPrincipal.MIB.getRessources(ZoneV4.class, 0);
-            bouton(entrees, "CHOISIR UNE RESSOURCE").doClick();
-            entree(ouvert().getComponents(), zone).doClick();
+            choisit(entrees, zone);
             assertEquals(zone.getTypeAndIndiceEntreeKNX_EnOcean(), p.getMot(EntreeEIBV4.class, 2, 0));
 
             // la sonde est pilotée par KNX dans les parties affectables de la zone, et absente du menu EnOcean
@@ -67,6 +87,28 @@ class AffectationsKNXTest {
             ((MenuItem) ouvert().getComponent(0)).doClick();
             assertEquals(0, p.getMot(EntreeEIBV4.class, 2, 0));
             assertNotNull(entree(new EntreeEnOceanMenuAffectation(null).getComponents(), zone));
+            f.dispose();
+        });
+    }
+
+    @Test
+    void sourceDUnCompteurChoisieDansSonOngletRangeeDansLImage() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            CompteurOnglet onglet = ouvre(CompteurOnglet::getInstance);
+            tous(onglet, JComboBox.class).get(0).setSelectedIndex(3);
+            RessourceAffectee etat = ((LabelLogiqueV4) MainPrincipal.MIB.getRessources(LabelLogiqueV4.class, 1)).getEtatlabel();
+            choisit(onglet, etat);
+            tous(onglet, JComboBox.class).get(1).setSelectedIndex(1);
+            tous(onglet, JComboBox.class).get(2).setSelectedIndex(3);
+
+            // l'image relue : la source, le mode et l'unité reviennent dans l'onglet
+            Installation.getInstance().setParamARM(new FichierParametrageVaruna4(p.tobyteTab()));
+            onglet.actualiseOnglet();
+            CompteurV4 c = (CompteurV4) MainPrincipal.MIB.getRessources(CompteurV4.class, 3);
+            assertEquals(etat, c.getSource());
+            assertTrue(tous(onglet, JLabel.class).stream().anyMatch(l -> etat.getText().equals(l.getText())));
+            assertEquals(1, tous(onglet, JComboBox.class).get(1).getSelectedIndex());
+            assertEquals(3, tous(onglet, JComboBox.class).get(2).getSelectedIndex());
             f.dispose();
         });
     }

@@ -53,7 +53,7 @@ public class CompteurOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan compteurs = new ChoixRessourcePan(CompteurV4.class);
-        compteurs.ajoute(null, null, new CompteurPan(), 0, 0);
+        compteurs.ajoute(null, null, new SourceCompteurPan(), 0, 0);
         compteurs.ajoute(TableauPan.titreParties(), null, TableauPan.parties(CompteurOnglet::parties), 0, 1);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(CompteurV4.class), EnumerationAide.AIDE_5_8_CPT, compteurs, 0, 0);

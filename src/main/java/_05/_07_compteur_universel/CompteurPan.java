@@ -20,8 +20,8 @@ import ressources2.Ressource;
  */
 public class CompteurPan extends JPanel implements PanOnglet {
 
-    private static final String[] MODES = {"DIRECT", "IMPULSIONNEL"};
-    private static final String[] UNITES = {"SANS UNITÉ (INDEX)", "WH", "KWH", "M3"};
+    static final String[] MODES = {"DIRECT", "IMPULSIONNEL"};
+    static final String[] UNITES = {"SANS UNITÉ (INDEX)", "WH", "KWH", "M3"};
 
     private Ressource r;
 
