@@ -14,14 +14,17 @@ import static outils.Ihm.tous;
 
 import _02._01_02_entree_sortie_filaire.AffectationSortiePan;
 import _02._03_KNX.KNXONglet;
+import _02._04_sortieKNX.EnumObjetKNX;
 import _02.enOcean.entrees.EntreeEnOceanMenuAffectation;
 import _04._01_zone.ZoneOnglet;
+import _05._02_sortie_universelle.EnumTypeSortieAnalogique;
 import _05._07_compteur_universel.CompteurOnglet;
 import _composants.OngletWithoutRessource;
 import _installation.Installation;
 import _internalTool2.MenuItem;
 import appareil.FichierParametrageVaruna4;
 import dranonor.MainPrincipal;
+import java.awt.Component;
 import java.awt.Container;
 import java.util.function.Supplier;
 import javax.swing.JComboBox;
@@ -34,9 +37,11 @@ import ressources2.CompteurV4;
 import ressources2.EntreeEIBV4;
 import ressources2.LabelLogiqueV4;
 import ressources2.RessourceAffectee;
+import ressources2.SortieEIBAnalogiqueV4;
+import ressources2.SortieUniverselleV4;
 import ressources2.ZoneV4;
 
-/** Onglet KNX et compteurs universels : ce que leurs menus d'affectation proposent et rangent. */
+/** Onglet KNX (entrées, objets des sorties analogiques) et compteurs universels : ce que leurs menus d'affectation proposent et rangent. */
 class AffectationsKNXTest {
 
     private JFrame f;
@@ -109,6 +114,31 @@ class AffectationsKNXTest {
             assertTrue(tous(onglet, JLabel.class).stream().anyMatch(l -> etat.getText().equals(l.getText())));
             assertEquals(1, tous(onglet, JComboBox.class).get(1).getSelectedIndex());
             assertEquals(3, tous(onglet, JComboBox.class).get(2).getSelectedIndex());
+            f.dispose();
+        });
+    }
+
+    @Test
+    void sortieAnalogiqueKNXVoletNeProposeQueLesSortiesUniversellesVolet() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            AffectationSortiePan anal = panneau(ouvre(KNXONglet::getInstance), SortieEIBAnalogiqueV4.class);
+            SortieUniverselleV4[] su = new SortieUniverselleV4[3];
+            EnumTypeSortieAnalogique[] types = {EnumTypeSortieAnalogique.VOLET, EnumTypeSortieAnalogique.STORE, EnumTypeSortieAnalogique.AUCUN};
+            for (int i = 0; i < su.length; i++) {
+                su[i] = (SortieUniverselleV4) MainPrincipal.MIB.getRessources(SortieUniverselleV4.class, i);
+                su[i].setTypeAnal(types[i]);
+            }
+            tous(anal, JComboBox.class).get(0).setSelectedIndex(1);
+            tous(anal, JComboBox.class).get(1).setSelectedIndex(EnumObjetKNX.VOLET.ordinal() + 1);
+            assertEquals(EnumObjetKNX.VOLET.ordinal() + 1, p.getMot(SortieEIBAnalogiqueV4.class, 1, 0) >>> 16);
+
+            bouton(anal, "CHOISIR UNE RESSOURCE").doClick();
+            Component[] menu = ouvert().getComponents();
+            assertNotNull(entree(menu, su[0].getValeur()));
+            assertNull(entree(menu, su[1].getValeur()));
+            assertNotNull(entree(menu, su[2].getValeur()));
+            entree(menu, su[0].getValeur()).doClick();
+            assertEquals(su[0].getValeur(), ((SortieEIBAnalogiqueV4) MainPrincipal.MIB.getRessources(SortieEIBAnalogiqueV4.class, 1)).getRessourceAffecte());
             f.dispose();
         });
     }

@@ -8,11 +8,12 @@ import _uiTools.RessourceAffectationEntree;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.util.ResourceBundle;
+import java.util.function.BiFunction;
 import java.util.function.Consumer;
-import java.util.function.Function;
 
 import javax.swing.JPopupMenu;
 
+import ressources2.Ressource;
 import ressources2.RessourceAffectee;
 
 /**
@@ -22,14 +23,14 @@ import ressources2.RessourceAffectee;
 public class AffectationSortiePan extends ChoixRessourcePan {
 
     public AffectationSortiePan(Class<? extends RessourceAffectationEntree> type, boolean tor, boolean filaire, EnumTypeAffectation techno) {
-        this(type, choix -> new MenuAffectationSortie(tor, filaire, techno, choix));
+        this(type, (s, choix) -> new MenuAffectationSortie(tor, filaire, techno, choix));
     }
 
-    /** menu : le menu d'affectation, qui rend la ressource choisie */
-    public AffectationSortiePan(Class<? extends RessourceAffectationEntree> type, Function<Consumer<RessourceAffectee>, JPopupMenu> menu) {
+    /** menu : le menu d'affectation de la sortie ou entrée choisie, qui rend la ressource choisie */
+    public AffectationSortiePan(Class<? extends RessourceAffectationEntree> type, BiFunction<Ressource, Consumer<RessourceAffectee>, JPopupMenu> menu) {
         super(type);
         affectation = new ChoixAffectation(ResourceBundle.getBundle("_02/_01_02_entree_sortie_filaire/traduction").getString("RESSOURCE AFFECTÉE : "),
-                menu, r -> ((RessourceAffectationEntree) getRessourceActuelle()).setAffecteRessource(r), this::actualiseOnglet);
+                choix -> menu.apply(getRessourceActuelle(), choix), r -> ((RessourceAffectationEntree) getRessourceActuelle()).setAffecteRessource(r), this::actualiseOnglet);
         ajouteSous(affectation, GridBagConstraints.HORIZONTAL, new Insets(2, 2, 2, 2));
     }
 

@@ -1,6 +1,7 @@
 package _02._01_02_entree_sortie_filaire;
 
 import _02._03_entree_eib.MenuAffectationAbstarctNew;
+import _02._04_sortieKNX.EnumObjetKNX;
 
 import _internalTool2.MenuItem;
 
@@ -21,11 +22,23 @@ public final class MenuAffectationSortie extends MenuAffectationAbstarctNew {
     private final boolean tor;
     // sortie filaire (centrale ou UD) : fil pilote des zones, volets B8R avec les sorties universelles
     private final boolean filaire;
+    // sortie analogique KNX pilotant un objet : seules les sorties universelles de ce type
+    private final EnumObjetKNX objet;
 
     public MenuAffectationSortie(boolean tor, boolean filaire, EnumTypeAffectation techno, Consumer<RessourceAffectee> choix) {
+        this(tor, filaire, techno, null, choix);
+    }
+
+    /** sortie analogique KNX, de type d'objet objet (null : aucun) */
+    public MenuAffectationSortie(EnumObjetKNX objet, Consumer<RessourceAffectee> choix) {
+        this(false, false, EnumTypeAffectation.KNX, objet, choix);
+    }
+
+    private MenuAffectationSortie(boolean tor, boolean filaire, EnumTypeAffectation techno, EnumObjetKNX objet, Consumer<RessourceAffectee> choix) {
         super();
         this.tor = tor;
         this.filaire = filaire;
+        this.objet = objet;
         typeDeReference = techno;
         mouseEcouteur = e -> choix.accept(((MenuItem) e.getSource()).getRessource());
         initPopUp();
@@ -60,6 +73,8 @@ public final class MenuAffectationSortie extends MenuAffectationAbstarctNew {
             ajouteForSortieManqueSecteur();
             ajouteForSortieAcquittementAlarme();
             ajouteForSortieContactEDFPourSortie();
+        } else if (objet != null) {
+            ajouteForSortieSortieUniverselleForObjetKNX(objet);
         } else {
             ajouteForSortieSortieUniverselleValeurAnalogqiue();
             ajouteForSortieVoletB8R();

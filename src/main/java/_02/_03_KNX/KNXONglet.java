@@ -3,6 +3,8 @@ package _02._03_KNX;
 import _05._01_entree_technique.ChoixRessourcePan;
 
 import _02._01_02_entree_sortie_filaire.AffectationSortiePan;
+import _02._01_02_entree_sortie_filaire.MenuAffectationSortie;
+import _02._04_sortieKNX.ObjetKNXPan;
 
 import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
@@ -28,7 +30,7 @@ import ressources2.SortieEIBAnalogiqueV4;
 import ressources2.SortieEIBTORV4;
 import ressources2.SortieEIBTexteV4;
 
-/** Onglet KNX : entrées, sorties TOR, analogiques et texte, et noms des scènes KNX. */
+/** Onglet KNX : entrées, sorties TOR, analogiques (et leur type d'objet) et texte, et noms des scènes KNX. */
 public class KNXONglet extends OngletWithoutRessource {
 
     static KNXONglet instance = null;
@@ -43,10 +45,13 @@ public class KNXONglet extends OngletWithoutRessource {
     private KNXONglet() {
         initComponents();
         tor.setP(new AffectationSortiePan(SortieEIBTORV4.class, true, false, EnumTypeAffectation.KNX));
-        anal.setP(new AffectationSortiePan(SortieEIBAnalogiqueV4.class, false, false, EnumTypeAffectation.KNX));
+        AffectationSortiePan sortiesAnal = new AffectationSortiePan(SortieEIBAnalogiqueV4.class,
+                (s, choix) -> new MenuAffectationSortie(((SortieEIBAnalogiqueV4) s).getObjetKNX(), choix));
+        sortiesAnal.ajoute(null, null, new ObjetKNXPan(), 0, 0);
+        anal.setP(sortiesAnal);
         texte.setP(new AffectationSortiePan(SortieEIBTexteV4.class, true, false, EnumTypeAffectation.KNX));
         scenes.setP(new ChoixRessourcePan(SceneKNX.class));
-        entrees.setP(new AffectationSortiePan(EntreeEIBV4.class, MenuAffectationEntreeKNX::new));
+        entrees.setP(new AffectationSortiePan(EntreeEIBV4.class, (s, choix) -> new MenuAffectationEntreeKNX(choix)));
         init = false;
     }
 
