@@ -3,6 +3,8 @@ package _02._03_KNX;
 import _05._01_entree_technique.ChoixRessourcePan;
 
 import _02._01_02_entree_sortie_filaire.AffectationSortiePan;
+import _02._01_02_entree_sortie_filaire.MenuAffectationSortie;
+import _02._04_sortieKNX.ObjetKNXPan;
 
 import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
@@ -22,12 +24,13 @@ import java.util.logging.Level;
 import javax.swing.Box;
 import javax.swing.JPanel;
 
+import ressources2.EntreeEIBV4;
 import ressources2.SceneKNX;
 import ressources2.SortieEIBAnalogiqueV4;
 import ressources2.SortieEIBTORV4;
 import ressources2.SortieEIBTexteV4;
 
-/** Onglet KNX : sorties TOR, analogiques et texte, et noms des scènes KNX. */
+/** Onglet KNX : entrées, sorties TOR, analogiques (et leur type d'objet) et texte, et noms des scènes KNX. */
 public class KNXONglet extends OngletWithoutRessource {
 
     static KNXONglet instance = null;
@@ -42,9 +45,13 @@ public class KNXONglet extends OngletWithoutRessource {
     private KNXONglet() {
         initComponents();
         tor.setP(new AffectationSortiePan(SortieEIBTORV4.class, true, false, EnumTypeAffectation.KNX));
-        anal.setP(new AffectationSortiePan(SortieEIBAnalogiqueV4.class, false, false, EnumTypeAffectation.KNX));
+        AffectationSortiePan sortiesAnal = new AffectationSortiePan(SortieEIBAnalogiqueV4.class,
+                (s, choix) -> new MenuAffectationSortie(((SortieEIBAnalogiqueV4) s).getObjetKNX(), choix));
+        sortiesAnal.ajoute(null, null, new ObjetKNXPan(), 0, 0);
+        anal.setP(sortiesAnal);
         texte.setP(new AffectationSortiePan(SortieEIBTexteV4.class, true, false, EnumTypeAffectation.KNX));
         scenes.setP(new ChoixRessourcePan(SceneKNX.class));
+        entrees.setP(new AffectationSortiePan(EntreeEIBV4.class, (s, choix) -> new MenuAffectationEntreeKNX(choix)));
         init = false;
     }
 
@@ -60,6 +67,7 @@ public class KNXONglet extends OngletWithoutRessource {
         anal.reactualisePAN();
         texte.reactualisePAN();
         scenes.reactualisePAN();
+        entrees.reactualisePAN();
     }
 
     private void ajoute(AvancePAn p, Class<? extends ressources2.Ressource> type, int x, int y) {
@@ -81,6 +89,7 @@ public class KNXONglet extends OngletWithoutRessource {
         anal = new AvancePAn();
         texte = new AvancePAn();
         scenes = new AvancePAn();
+        entrees = new AvancePAn();
         filler1 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(32767, 32767));
 
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
@@ -89,6 +98,7 @@ public class KNXONglet extends OngletWithoutRessource {
         ajoute(anal, SortieEIBAnalogiqueV4.class, 0, 1);
         ajoute(texte, SortieEIBTexteV4.class, 0, 2);
         ajoute(scenes, SceneKNX.class, 1, 0);
+        ajoute(entrees, EntreeEIBV4.class, 0, 3);
 
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 10;
@@ -101,6 +111,7 @@ public class KNXONglet extends OngletWithoutRessource {
     }
 
     private AvancePAn anal;
+    private AvancePAn entrees;
     private Box.Filler filler1;
     private JPanel jPanel1;
     private AvancePAn scenes;
