@@ -213,8 +213,8 @@ class DemarrageTest {
         String produit = OEM.oem_2.getNomProduitV4DIN() + " option +";
         AbstractButton memo = entree(f.getJMenuBar(), ResourceBundle.getBundle("dranonor/traduction").getString("memoriserExploitation"));
         try {
-            clic(entree(f.getJMenuBar(), "Français"));
-            assertEquals("FR", ini().get("Config", "Langue"));
+            clic(entree(f.getJMenuBar(), "English"));
+            assertEquals("EN", ini().get("Config", "Langue"));
             clic(memo);
             assertEquals("true", ini().get("Config", "InterdireMemoExpl"));
             clic(entree(f.getJMenuBar(), produit));
@@ -236,11 +236,11 @@ class DemarrageTest {
                 }
             }
             p.waitFor();
-            assertEquals("LU FR fr V4DIN_Plus " + produit + " true", lu);
+            assertEquals("LU EN en_US V4DIN_Plus " + produit + " true", lu);
         } finally {
             clic(memo);
             clic(entree(f.getJMenuBar(), OEM.oem_2.getNomProduitV4()));
-            clic(entree(f.getJMenuBar(), "English"));
+            clic(entree(f.getJMenuBar(), "Français"));
         }
         assertEquals("V4", ini().get("Config", "TypeSysteme"));
         assertEquals("false", ini().get("Config", "InterdireMemoExpl"));
