@@ -289,8 +289,9 @@ public class Fonction {
         }
         memoriseCheminFichier(fichier);
         dranonor.MainPrincipal.fichierCourant = fichier;
-        _installation.Installation.getInstance().getSauv().setEstEnregistre(true);
+        // ce que l'affichage réécrit en ouvrant n'est pas une modification
         rafraichirEcran();
+        _installation.Installation.getInstance().getSauv().setEstEnregistre(true);
         dranonor.FenetrePrincipale.getInstance().setTitle2();
     }
 

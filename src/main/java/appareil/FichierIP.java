@@ -1,5 +1,7 @@
 package appareil;
 
+import _installation.Installation;
+
 import _internalTool2.Fonction;
 
 import java.nio.ByteBuffer;
@@ -98,6 +100,8 @@ public class FichierIP {
 
         static final int TAILLE = 16;
         private final int[] mots = new int[4];
+        // les valeurs de départ d'une case ne sont pas une modification
+        private boolean cree;
 
         OBJET(int x, int y) {
             // valeurs d'une case libre (cf. ObjetP.RAZ)
@@ -109,6 +113,7 @@ public class FichierIP {
             setHauteur(1);
             setCouleur(13);
             setTansparence(126);
+            cree = true;
         }
 
         private int get(int mot, int debut, int nb) {
@@ -116,7 +121,8 @@ public class FichierIP {
         }
 
         private void set(int mot, int debut, int nb, int valeur) {
-            mots[mot] = Fonction.setBits(mots[mot], debut, nb, valeur);
+            int v = Fonction.setBits(mots[mot], debut, nb, valeur);
+            mots[mot] = cree ? modifie(mots[mot], v) : v;
         }
 
         @Override
@@ -259,23 +265,23 @@ public class FichierIP {
         }
 
         public void setOptionTemplate1(boolean b) {
-            mots[0] = Fonction.setBit(mots[0], 26, b);
+            set(0, 26, 1, b ? 1 : 0);
         }
 
         public void setOptionTemplate2(boolean b) {
-            mots[0] = Fonction.setBit(mots[0], 27, b);
+            set(0, 27, 1, b ? 1 : 0);
         }
 
         public void setOptionTemplate3(boolean b) {
-            mots[0] = Fonction.setBit(mots[0], 28, b);
+            set(0, 28, 1, b ? 1 : 0);
         }
 
         public void setOptionTemplate4(boolean b) {
-            mots[0] = Fonction.setBit(mots[0], 29, b);
+            set(0, 29, 1, b ? 1 : 0);
         }
 
         public void setOptionTemplate5(boolean b) {
-            mots[0] = Fonction.setBit(mots[0], 30, b);
+            set(0, 30, 1, b ? 1 : 0);
         }
 
         public boolean isVide() {
@@ -283,7 +289,7 @@ public class FichierIP {
         }
 
         public void setVide(boolean b) {
-            mots[0] = Fonction.setBit(mots[0], 24, b);
+            set(0, 24, 1, b ? 1 : 0);
         }
 
         public boolean isVisible() {
@@ -291,7 +297,7 @@ public class FichierIP {
         }
 
         public void setVisible(boolean b) {
-            mots[0] = Fonction.setBit(mots[0], 25, b);
+            set(0, 25, 1, b ? 1 : 0);
         }
     }
 
@@ -1005,7 +1011,7 @@ public class FichierIP {
 
         @Override
         public void setIntRessource(int indice, int val) {
-            mots[indice] = val;
+            mots[indice] = modifie(mots[indice], val);
         }
 
         void lire(ByteBuffer b) {
@@ -1155,6 +1161,10 @@ public class FichierIP {
     }
 
     public int[] statAssocieeAressource = new int[NB_STATS];
+
+    public void setStatAssocieeAressource(int indice, int code) {
+        statAssocieeAressource[indice] = modifie(statAssocieeAressource[indice], code);
+    }
 
     private final PROFIL_CONNEXION[] profils_utilisateur = new PROFIL_CONNEXION[NB_PROFILS];
     private final PROFIL_INCONNU profils_inconnu = new PROFIL_INCONNU();
@@ -1392,6 +1402,17 @@ public class FichierIP {
 
     public BLOC getUtilisateurs(int indice) {
         return utilisateurs[indice];
+    }
+
+    /**
+     * Valeur à ranger à la place de avant, par chaque setter des blocs (champ = modifie(champ, valeur)) :
+     * si elle diffère, l'installation n'est plus enregistrée.
+     */
+    static <T> T modifie(T avant, T apres) {
+        if (!avant.equals(apres)) {
+            Installation.getInstance().getSauv().setEstEnregistre(false);
+        }
+        return apres;
     }
 
     private static BLOC[] blocs(int nombre, int taille) {

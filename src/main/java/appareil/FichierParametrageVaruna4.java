@@ -2,11 +2,14 @@ package appareil;
 
 import _02._03_entree_eib.FonctioneibIN;
 
+import _installation.Installation;
+
 import _internalTool2.Fonction;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -247,7 +250,10 @@ public class FichierParametrageVaruna4 {
     }
 
     private void ecrire(Object cle, int indice, int mot, int val) {
-        image.putInt(position(cle, indice, mot), val);
+        if (lire(cle, indice, mot) != val) {
+            image.putInt(position(cle, indice, mot), val);
+            Installation.getInstance().getSauv().setEstEnregistre(false);
+        }
     }
 
     private byte[] lireNom(Object cle, int indice) {
@@ -267,8 +273,12 @@ public class FichierParametrageVaruna4 {
         }
         int pos = (b.debutNoms * 4) + indice * b.longueurNom;
         byte[] tab = image.array();
+        byte[] avant = lireNom(cle, indice);
         for (int i = 0; i < b.longueurNom; i++) {
             tab[pos + i] = (nom != null && i < nom.length) ? nom[i] : 0;
+        }
+        if (!Arrays.equals(avant, lireNom(cle, indice))) {
+            Installation.getInstance().getSauv().setEstEnregistre(false);
         }
     }
 

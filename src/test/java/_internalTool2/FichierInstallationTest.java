@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static outils.Ihm.ressources;
+import static outils.Ihm.tous;
+
+import _03._04_lecteur.GacheOnglet;
+import _03._04_lecteur.SortiePan;
 
 import _installation.Installation;
 import appareil.FichierIP;
@@ -24,9 +28,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.function.Consumer;
 import javax.swing.JDialog;
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -127,6 +133,28 @@ class FichierInstallationTest {
         assertArrayEquals(ip, inst.getParamIP().tobyteTab());
         assertEquals(f, MainPrincipal.fichierCourant);
         assertTrue(inst.getSauv().isEstEnregistre());
+    }
+
+    @Test
+    void modificationApresOuvrirSeulementSiLaValeurChange() throws Exception {
+        Installation inst = Installation.getInstance();
+        SwingUtilities.invokeAndWait(Fonction::nouveau2);
+        // l'onglet des lecteurs ramène le délai des badges vierge (0) à 2 s : affiché avant d'enregistrer
+        GacheOnglet onglet = GacheOnglet.getInstance();
+        SwingUtilities.invokeAndWait(onglet::actualiseOnglet);
+        File f = dossier.resolve("lecteurs.hc4").toFile();
+        MainPrincipal.fichierCourant = f;
+        SwingUtilities.invokeAndWait(Fonction::enregistre);
+        ouvrir(f);
+        List<JComboBox> sortie = tous(tous(onglet, SortiePan.class).get(0), JComboBox.class);
+        // la gâche d'un lecteur de sortie choisie de nouveau : même valeur réécrite
+        SwingUtilities.invokeAndWait(() -> {
+            onglet.actualiseOnglet();
+            sortie.get(1).setSelectedIndex(sortie.get(1).getSelectedIndex());
+        });
+        assertTrue(inst.getSauv().isEstEnregistre());
+        SwingUtilities.invokeAndWait(() -> sortie.get(1).setSelectedIndex(3));
+        assertFalse(inst.getSauv().isEstEnregistre());
     }
 
     @Test

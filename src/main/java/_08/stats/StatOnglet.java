@@ -145,7 +145,7 @@ public class StatOnglet extends OngletWithoutRessource {
                 int[] codes = codes();
                 for (int i = 0; i < codes.length; i++) {
                     if (codes[i] == 0) {
-                        codes[i] = code;
+                        Installation.getInstance().getParamIP().setStatAssocieeAressource(i, code);
                         aChoisir = i;
                         return;
                     }
@@ -166,14 +166,14 @@ public class StatOnglet extends OngletWithoutRessource {
         private void modifier() {
             int place = placeChoisie();
             if (place != -1) {
-                menu(modifier, r -> codes()[place] = r.getTypeAndIndiceSortieAnal());
+                menu(modifier, r -> Installation.getInstance().getParamIP().setStatAssocieeAressource(place, r.getTypeAndIndiceSortieAnal()));
             }
         }
 
         private void supprimer() {
             int place = placeChoisie();
             if (place != -1) {
-                codes()[place] = 0;
+                Installation.getInstance().getParamIP().setStatAssocieeAressource(place, 0);
                 reactualisePAN();
             }
         }
