@@ -97,9 +97,10 @@ public class TitrePan extends JPanel {
         choix.repaint();
     }
 
-    private static String texte(int place, Ressource r) {
+    private static String texte(Ressource r) {
         String n = r.getNom();
-        return (place + 1) + (n == null || n.isEmpty() ? "" : " - " + n);
+        // numéro des menus d'affectation et des libellés
+        return (r.getIndice() + 1) + (n == null || n.isEmpty() ? "" : " - " + n);
     }
 
     private void initComponents() {
@@ -117,9 +118,7 @@ public class TitrePan extends JPanel {
                 JLabel l = (JLabel) super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
                 if (value instanceof Ressource) {
                     Ressource r = (Ressource) value;
-                    // numéro = place dans la liste du type (la liste fermée donne index -1)
-                    int place = index >= 0 ? index : ((DefaultComboBoxModel<Ressource>) choix.getModel()).getIndexOf(r);
-                    l.setText(texte(place, r));
+                    l.setText(texte(r));
                     l.setIcon(r.getIconNormal());
                 }
                 return l;

@@ -319,6 +319,12 @@ public class MainPrincipal {
 					UIManager.put("FormattedTextField.foreground", Couleur.NOIR_PUR);
 					UIManager.getLookAndFeelDefaults().put("FormattedTextField.foreground", Couleur.NOIR_PUR);
 
+					UIManager.put("PasswordField.foreground", Couleur.NOIR_PUR);
+					UIManager.getLookAndFeelDefaults().put("PasswordField.foreground", Couleur.NOIR_PUR);
+
+					UIManager.put("TextArea.foreground", Couleur.NOIR_PUR);
+					UIManager.getLookAndFeelDefaults().put("TextArea.foreground", Couleur.NOIR_PUR);
+
 					UIManager.put("ComboBox:\"ComboBox.listRenderer\".background", Couleur.GRIS_FONCE);
 					UIManager.getLookAndFeelDefaults().put("ComboBox:\"ComboBox.listRenderer\".background", Couleur.GRIS_FONCE);
 					

@@ -117,7 +117,10 @@ public class DiversOnglet extends OngletWithoutRessource {
         nomSysteme.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent e) {
-                nomSystemeSaisi();
+                // pas quand le message de refus prend le focus : le nom saisi y est déjà traité
+                if (!e.isTemporary()) {
+                    nomSystemeSaisi();
+                }
             }
         });
 
