@@ -1,5 +1,7 @@
 package _composants;
 
+import appareil.FichierParametrageVaruna4;
+
 import dranonor.MainPrincipal;
 
 import java.awt.Component;
@@ -71,7 +73,9 @@ public class TitrePan extends JPanel {
         choix.setSelectedItem(actuelle);
         miseAJour = false;
         choix.setEnabled(nb > 0);
-        nom.setEnabled(actuelle != null);
+        // un type sans table de noms (lecteurs de sortie, présence secteur) ne garde pas le nom saisi
+        FichierParametrageVaruna4.Bloc b = actuelle == null ? null : FichierParametrageVaruna4.getBloc(actuelle.getClass());
+        nom.setEnabled(b != null && b.longueurNom > 0);
         nom.setText(actuelle == null ? "" : actuelle.getNom());
     }
 
@@ -112,6 +116,7 @@ public class TitrePan extends JPanel {
 
         choix.setMaximumRowCount(20);
         choix.setPreferredSize(new Dimension(220, 22));
+        choix.setMinimumSize(choix.getPreferredSize());
         choix.setRenderer(new DefaultListCellRenderer() {
             @Override
             public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
@@ -143,6 +148,7 @@ public class TitrePan extends JPanel {
         add(jLabel1, gridBagConstraints);
 
         nom.setPreferredSize(new Dimension(170, 24));
+        nom.setMinimumSize(nom.getPreferredSize());
         nom.addActionListener(evt -> renomme());
         nom.addFocusListener(new FocusAdapter() {
             @Override

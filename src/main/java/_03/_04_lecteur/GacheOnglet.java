@@ -89,6 +89,11 @@ public class GacheOnglet extends OngletWithoutRessource {
         this.avancePAn3.getP().reactualisePAN();
     }
 
+    /** anti-passback relu : un lecteur de sortie a changé de gâche */
+    void actualisePassBack() {
+        this.avancePAn3.getP().reactualisePAN();
+    }
+
     private void initComponents() {
         jPanel1 = new JPanel();
         gache = new AvancePAn();

@@ -317,7 +317,10 @@ public class GachePAn extends Onglet {
         gridBagConstraints.insets = new Insets(10, 5, 0, 0);
         jPanel4.add(jLabel1, gridBagConstraints);
 
+        // sous le sélecteur : côte à côte, la colonne trop étroite les réduisait à leur taille minimale
         gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 1;
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         jPanel3.add(jPanel4, gridBagConstraints);
 

@@ -62,6 +62,7 @@ public class SortiePan extends Onglet {
 
     private void gacheActionPerformed() {
         Fonction.actionCombo(getRessourceActuelle(), gache, 0, 0, 5, GacheV4.class);
+        GacheOnglet.getInstance().actualisePassBack();
     }
 
     private void scenarioActionPerformed() {

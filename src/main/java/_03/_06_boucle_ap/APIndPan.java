@@ -13,7 +13,7 @@ public class APIndPan extends TableauPan {
 
     public APIndPan() {
         super(new String[]{MainPrincipal.MIB.getNomTypeRessourceSingulier(APIndividuelle.class),
-            ResourceBundle.getBundle("_03/_06_boucle_ap/traduction").getString("AFFECTATION")}, APIndPan::lignes, 350, 18);
+            ResourceBundle.getBundle("_03/_06_boucle_ap/traduction").getString("AFFECTATION")}, APIndPan::lignes, 350, 10);
     }
 
     static Object[][] lignes() {
