@@ -1,5 +1,7 @@
 package _composants;
 
+import appareil.FichierParametrageVaruna4;
+
 import dranonor.MainPrincipal;
 
 import java.awt.Component;
@@ -71,7 +73,9 @@ public class TitrePan extends JPanel {
         choix.setSelectedItem(actuelle);
         miseAJour = false;
         choix.setEnabled(nb > 0);
-        nom.setEnabled(actuelle != null);
+        // un type sans table de noms (lecteurs de sortie, présence secteur) ne garde pas le nom saisi
+        FichierParametrageVaruna4.Bloc b = actuelle == null ? null : FichierParametrageVaruna4.getBloc(actuelle.getClass());
+        nom.setEnabled(b != null && b.longueurNom > 0);
         nom.setText(actuelle == null ? "" : actuelle.getNom());
     }
 
@@ -97,9 +101,10 @@ public class TitrePan extends JPanel {
         choix.repaint();
     }
 
-    private static String texte(int place, Ressource r) {
+    private static String texte(Ressource r) {
         String n = r.getNom();
-        return (place + 1) + (n == null || n.isEmpty() ? "" : " - " + n);
+        // numéro des menus d'affectation et des libellés
+        return (r.getIndice() + 1) + (n == null || n.isEmpty() ? "" : " - " + n);
     }
 
     private void initComponents() {
@@ -111,15 +116,14 @@ public class TitrePan extends JPanel {
 
         choix.setMaximumRowCount(20);
         choix.setPreferredSize(new Dimension(220, 22));
+        choix.setMinimumSize(choix.getPreferredSize());
         choix.setRenderer(new DefaultListCellRenderer() {
             @Override
             public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
                 JLabel l = (JLabel) super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
                 if (value instanceof Ressource) {
                     Ressource r = (Ressource) value;
-                    // numéro = place dans la liste du type (la liste fermée donne index -1)
-                    int place = index >= 0 ? index : ((DefaultComboBoxModel<Ressource>) choix.getModel()).getIndexOf(r);
-                    l.setText(texte(place, r));
+                    l.setText(texte(r));
                     l.setIcon(r.getIconNormal());
                 }
                 return l;
@@ -144,6 +148,7 @@ public class TitrePan extends JPanel {
         add(jLabel1, gridBagConstraints);
 
         nom.setPreferredSize(new Dimension(170, 24));
+        nom.setMinimumSize(nom.getPreferredSize());
         nom.addActionListener(evt -> renomme());
         nom.addFocusListener(new FocusAdapter() {
             @Override
