@@ -306,8 +306,12 @@ public class FichierIP {
         static final int TAILLE = 8;
         private final int[] mots = {-1, -1};
 
-        private boolean bit(int n) {
+        public boolean bit(int n) {
             return Fonction.getBit(mots[n / 32], n % 32);
+        }
+
+        public void setBit(int n, boolean b) {
+            mots[n / 32] = Fonction.setBit(mots[n / 32], n % 32, b);
         }
 
         @Override
@@ -667,8 +671,16 @@ public class FichierIP {
             return info;
         }
 
+        public void setInfo(int valeur) {
+            info = valeur;
+        }
+
         public String getNom() {
             return nom;
+        }
+
+        public void setNom(String valeur) {
+            nom = valeur;
         }
 
         public NAVIGATEUR_WEB getNavigateur_web() {
@@ -751,6 +763,10 @@ public class FichierIP {
 
         public int getInfo() {
             return info;
+        }
+
+        public void setInfo(int valeur) {
+            info = valeur;
         }
 
         @Override
@@ -875,12 +891,24 @@ public class FichierIP {
             return nom;
         }
 
+        public void setNom(String valeur) {
+            nom = valeur;
+        }
+
         public int getGroupe() {
             return Fonction.getBits(mot, 0, 8);
         }
 
+        public void setGroupe(int valeur) {
+            mot = Fonction.setBits(mot, 0, 8, valeur);
+        }
+
         public int getType() {
             return Fonction.getBits(mot, 8, 8);
+        }
+
+        public void setType(int valeur) {
+            mot = Fonction.setBits(mot, 8, 8, valeur);
         }
 
         public PAGE_OBJET getPage_objet_tab() {
@@ -953,6 +981,10 @@ public class FichierIP {
 
         public String getURL() {
             return url;
+        }
+
+        public void setURL(String valeur) {
+            url = valeur;
         }
 
         @Override
@@ -1098,6 +1130,10 @@ public class FichierIP {
 
         public boolean isActif() {
             return Fonction.getBit(mot, 0);
+        }
+
+        public void setActif(boolean b) {
+            mot = Fonction.setBit(mot, 0, b);
         }
 
         @Override

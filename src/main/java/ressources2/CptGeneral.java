@@ -23,6 +23,16 @@ public class CptGeneral extends RessourceAffectee
         return CompteurV4.EnumUnite.values()[getBitsRessource(0, 4, 2)];
     }
 
+    public void setModeFonctionnement(CompteurV4.EnumModeFonctionnement mode)
+    {
+        setBitsRessource(0, 0, 1, mode.ordinal());
+    }
+
+    public void setUNITE(CompteurV4.EnumUnite unite)
+    {
+        setBitsRessource(0, 4, 2, unite.ordinal());
+    }
+
     @Override
     public int getTypeAndIndiceEntreeKNX_EnOcean()
     {

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.util.ResourceBundle;
 
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
@@ -15,8 +16,8 @@ import ressources2.CptGeneral;
 import ressources2.Ressource;
 
 /**
- * Mode de fonctionnement et unité d'un compteur (universel ou général), en lecture seule : ils
- * viennent de l'équipement appris qui le pilote.
+ * Mode de fonctionnement et unité d'un compteur : ceux du compteur général se règlent ici, ceux
+ * d'un compteur universel viennent de l'équipement appris qui le pilote (lecture seule).
  */
 public class CompteurPan extends JPanel implements PanOnglet {
 
@@ -24,6 +25,8 @@ public class CompteurPan extends JPanel implements PanOnglet {
     private static final String[] UNITES = {"SANS UNITÉ (INDEX)", "WH", "KWH", "M3"};
 
     private Ressource r;
+    // vrai pendant que les listes sont relues
+    private boolean miseAJour = false;
 
     public CompteurPan() {
         initComponents();
@@ -40,9 +43,12 @@ public class CompteurPan extends JPanel implements PanOnglet {
             m = ((CptGeneral) r).getModeFonctionnement();
             u = ((CptGeneral) r).getUNITE();
         }
-        ResourceBundle bundle = ResourceBundle.getBundle("_05/_07_compteur_universel/traduction");
-        mode.setText(m == null ? "" : bundle.getString(MODES[m.ordinal()]));
-        unite.setText(u == null ? "" : bundle.getString(UNITES[u.ordinal()]));
+        miseAJour = true;
+        mode.setSelectedIndex(m == null ? -1 : m.ordinal());
+        unite.setSelectedIndex(u == null ? -1 : u.ordinal());
+        mode.setEnabled(r instanceof CptGeneral);
+        unite.setEnabled(r instanceof CptGeneral);
+        miseAJour = false;
     }
 
     @Override
@@ -53,13 +59,29 @@ public class CompteurPan extends JPanel implements PanOnglet {
 
     private void initComponents() {
         ResourceBundle bundle = ResourceBundle.getBundle("_05/_07_compteur_universel/traduction");
-        mode = new JLabel();
-        unite = new JLabel();
+        mode = new JComboBox<>();
+        unite = new JComboBox<>();
+        for (String s : MODES) {
+            mode.addItem(bundle.getString(s));
+        }
+        for (String s : UNITES) {
+            unite.addItem(bundle.getString(s));
+        }
+        mode.addActionListener(evt -> {
+            if (!miseAJour && r instanceof CptGeneral) {
+                ((CptGeneral) r).setModeFonctionnement(CompteurV4.EnumModeFonctionnement.values()[mode.getSelectedIndex()]);
+            }
+        });
+        unite.addActionListener(evt -> {
+            if (!miseAJour && r instanceof CptGeneral) {
+                ((CptGeneral) r).setUNITE(CompteurV4.EnumUnite.values()[unite.getSelectedIndex()]);
+            }
+        });
 
         setOpaque(false);
         setLayout(new GridBagLayout());
         String[] libelles = {bundle.getString("MODE DE FONCTIONNEMENT : "), bundle.getString("UNITÉ : ")};
-        JLabel[] valeurs = {mode, unite};
+        JComboBox[] valeurs = {mode, unite};
         for (int i = 0; i < valeurs.length; i++) {
             GridBagConstraints gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 0;
@@ -77,6 +99,6 @@ public class CompteurPan extends JPanel implements PanOnglet {
         }
     }
 
-    private JLabel mode;
-    private JLabel unite;
+    private JComboBox<String> mode;
+    private JComboBox<String> unite;
 }

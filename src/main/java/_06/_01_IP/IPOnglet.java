@@ -9,6 +9,8 @@ import _aide.EnumerationAide;
 import _composants.AvancePAn;
 import _composants.OngletWithoutRessource;
 
+import _installation.Installation;
+
 import dranonor.MainPrincipal;
 import dranonor.ObjetCouple;
 
@@ -19,6 +21,7 @@ import java.awt.Insets;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
 
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
@@ -55,7 +58,38 @@ public class IPOnglet extends OngletWithoutRessource {
     @Override
     public void actualiseOnglet() {
         MainPrincipal.logger.log(Level.INFO, "actu IP");
+        dyndns.reactualisePAN();
         etat.reactualisePAN();
+    }
+
+    /** DNS dynamique en service ou non (fichier IP) */
+    private class DynDNS extends JPanel implements PanOnglet {
+
+        final JCheckBox actif = new JCheckBox(ResourceBundle.getBundle("_06/_01_IP/traduction").getString("ACTIF"));
+
+        DynDNS() {
+            super(new GridBagLayout());
+            setOpaque(false);
+            actif.setOpaque(false);
+            actif.addActionListener(evt -> {
+                Installation.getInstance().getParamIP().getConfig_generale().getDyndns().setActif(actif.isSelected());
+                etat.reactualisePAN();
+            });
+            GridBagConstraints gridBagConstraints = new GridBagConstraints();
+            gridBagConstraints.anchor = GridBagConstraints.WEST;
+            gridBagConstraints.weightx = 1.0;
+            gridBagConstraints.insets = new Insets(4, 10, 4, 10);
+            add(actif, gridBagConstraints);
+        }
+
+        @Override
+        public void reactualisePAN() {
+            actif.setSelected(Installation.getInstance().getParamIP().getConfig_generale().getDyndns().isActif());
+        }
+
+        @Override
+        public void setR(Ressource r) {
+        }
     }
 
     /** noms fixes du fabricant : rien à relire */
@@ -95,6 +129,7 @@ public class IPOnglet extends OngletWithoutRessource {
         ResourceBundle bundle = ResourceBundle.getBundle("_06/_01_IP/traduction");
         jPanel1 = new JPanel();
         etat = new AvancePAn();
+        dyndns = new AvancePAn();
         decouverte = new AvancePAn();
         Noms noms = new Noms();
 
@@ -113,6 +148,20 @@ public class IPOnglet extends OngletWithoutRessource {
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new Insets(10, 10, 10, 10);
         jPanel1.add(etat, gridBagConstraints);
+
+        dyndns.setP(new DynDNS());
+        dyndns.setTitre(bundle.getString("DNS DYNAMIQUE"));
+        dyndns.setAide(EnumerationAide.AIDE_6_1_DynDNS);
+        dyndns.setAideVisible(true);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = 0;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.ipadx = 10;
+        gridBagConstraints.ipady = 10;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
+        gridBagConstraints.insets = new Insets(10, 0, 10, 10);
+        jPanel1.add(dyndns, gridBagConstraints);
 
         ligne(noms, 0, bundle.getString("RECHERCHE LOCALE : "), OEM.oem_2.getRechercheLocale());
         ligne(noms, 1, OEM.oem_2.getNomDNS() + " : ", OEM.oem_2.getNomURLDNS());
@@ -134,6 +183,7 @@ public class IPOnglet extends OngletWithoutRessource {
     }
 
     private AvancePAn decouverte;
+    private AvancePAn dyndns;
     private AvancePAn etat;
     private JPanel jPanel1;
 }
