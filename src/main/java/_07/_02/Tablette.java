@@ -71,10 +71,9 @@ public class Tablette extends InterfaceSmartPhoneTablette {
                 break;
         }
 
-        // This lookup runs whatever the format, so indicePage must be a valid page of the
-        // profile's tab even when type is not 1. Type 0 shows a plateau and type 1 a web view; any
-        // other type leaves the scroll pane empty.
-        switch (Installation.getInstance().getParamIP().getProfils_utilisateurVrai(indProfil).getNavigateur_web().getTab().getPages_tab(indicePage).getType()) {
+        // Only a tab page (format 1) has a page type; a phone page is always a plateau. Type 0
+        // shows a plateau and type 1 a web view; any other type leaves the scroll pane empty.
+        switch (type != 1 ? 0 : Installation.getInstance().getParamIP().getProfils_utilisateurVrai(indProfil).getNavigateur_web().getTab().getPages_tab(indicePage).getType()) {
             case 0:
                 //plateau
                 p = new Plateau(editable, indProfil, type, indicePage, perso);

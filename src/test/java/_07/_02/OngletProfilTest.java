@@ -3,6 +3,10 @@ package _07._02;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.attend;
+import static outils.Ihm.attendEDT;
+import static outils.Ihm.bouton;
+import static outils.Ihm.fenetrePrincipale;
 import static outils.Ihm.ressources;
 import static outils.Ihm.tous;
 
@@ -10,11 +14,15 @@ import _07._01.genSuper.GeneralSupervision;
 import _07._02_objet_web.RessourceObjetWEB;
 import _installation.Installation;
 import appareil.FichierIP;
+import dranonor.DialConnectProfil;
+import dranonor.FenetrePrincipale;
 import dranonor.MainPrincipal;
 import java.awt.datatransfer.StringSelection;
 import java.util.List;
+import java.util.ResourceBundle;
 import javax.swing.JComboBox;
 import javax.swing.JSpinner;
+import javax.swing.SwingUtilities;
 import javax.swing.TransferHandler;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -73,6 +81,52 @@ class OngletProfilTest {
         assertEquals(13, couverte.getCouleur());
         assertEquals(126, couverte.getTansparence());
         assertTrue(ancre.objet.isVide());
+    }
+
+    @Test
+    void profilSansDiagnosticChoisiDansChangerDUtilisateur() throws Exception {
+        fenetrePrincipale();
+        OngletProfil onglet = OngletProfil.getInstance();
+        SwingUtilities.invokeAndWait(() -> {
+            onglet.actualiseOnglet();
+            onglet.profil.setSelectedIndex(2);
+            OngletProfil.ChoixPan choix = tous(onglet, OngletProfil.ChoixPan.class).get(0);
+            choix.nomProfil.setText("Gardien");
+            choix.nomProfil.postActionEvent();
+            // bit 63 : le groupe Diagnostic
+            tous(onglet, OngletProfil.DroitsPan.class).get(0).onglets[63].doClick();
+            onglet.profil.setSelectedIndex(0);
+        });
+        SwingUtilities.invokeLater(() -> DialConnectProfil.getInstance().setVisible(true));
+        attend(() -> DialConnectProfil.getInstance().isShowing());
+        SwingUtilities.invokeAndWait(() -> {
+            DialConnectProfil d = DialConnectProfil.getInstance();
+            tous(d.getContentPane(), JComboBox.class).get(1).setSelectedIndex(3);
+            bouton(d.getContentPane(), ResourceBundle.getBundle("dranonor/traduction").getString("VALIDER")).doClick();
+        });
+        attendEDT();
+        FenetrePrincipale f = FenetrePrincipale.getInstance();
+        assertFalse(f.getOngletGlobal().isEnabledAt(11));
+        assertTrue(f.getOngletGlobal().isEnabledAt(0));
+        bouton(f.getJMenuBar(), " - Gardien");
+    }
+
+    @Test
+    void pageWebMontreSonAdresse() throws Exception {
+        OngletProfil onglet = OngletProfil.getInstance();
+        SwingUtilities.invokeAndWait(() -> {
+            onglet.actualiseOnglet();
+            onglet.pageTab.setSelectedIndex(1);
+            OngletProfil.ChoixPan choix = tous(onglet, OngletProfil.ChoixPan.class).get(0);
+            choix.typePage.setSelectedIndex(1);
+            choix.url.setText("http://127.0.0.1:1/salon");
+            choix.url.postActionEvent();
+            // la page montre d'abord son adresse, avant de lire la page elle-même
+            assertEquals("http://127.0.0.1:1/salon", tous(onglet, WebPanel.class).get(0).page.getText());
+            onglet.pageTab.setSelectedIndex(0);
+        });
+        assertEquals("http://127.0.0.1:1/salon", Installation.getInstance().getParamIP().getProfils_utilisateurVrai(0)
+                .getNavigateur_web().getTab().getPages_tab(1).getPage_webview_tab().getURL());
     }
 
     @Test
