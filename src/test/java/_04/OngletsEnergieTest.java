@@ -1,21 +1,28 @@
 package _04;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.fenetrePrincipale;
 import static outils.Ihm.ressources;
 import static outils.Ihm.tous;
 
 import _04._01_zone.ZoneOnglet;
 import _04._04_vanne3voie.VanneOnglet;
+import _05._07_compteur_universel.CompteurPan;
+import _05._10.general_cpt.GeneralCPTOnglet;
+import _10.tableau.DialogueExplValCompteurGen;
 import dranonor.MainPrincipal;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import ressources2.VanneV4;
 import ressources2.ZoneV4;
 
-/** Onglets du groupe Energie : les réglages suivent la ressource choisie. */
+/** Onglets du groupe Energie : les réglages suivent la ressource choisie ; l'unité du compteur général. */
 class OngletsEnergieTest {
 
     @BeforeAll
@@ -52,5 +59,22 @@ class OngletsEnergieTest {
         grip.doClick();
         assertTrue(zone4.isGripChauffChauff());
         assertFalse(zone0.isGripChauffChauff());
+    }
+
+    @Test
+    void uniteDuCompteurGeneralDansLExploitation() throws Exception {
+        fenetrePrincipale();
+        SwingUtilities.invokeAndWait(() -> {
+            GeneralCPTOnglet onglet = GeneralCPTOnglet.getInstance();
+            onglet.actualiseOnglet();
+            CompteurPan pan = tous(onglet, CompteurPan.class).get(0);
+            // mode direct, unité kWh
+            tous(pan, JComboBox.class).get(0).setSelectedIndex(0);
+            tous(pan, JComboBox.class).get(1).setSelectedIndex(2);
+            DialogueExplValCompteurGen d = new DialogueExplValCompteurGen(0);
+            assertEquals("KWh", tous(d.getContentPane(), JLabel.class).get(0).getText());
+            tous(pan, JComboBox.class).get(1).setSelectedIndex(1);
+            assertEquals("Wh", tous(new DialogueExplValCompteurGen(0).getContentPane(), JLabel.class).get(0).getText());
+        });
     }
 }

@@ -1,22 +1,31 @@
 package _06;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static outils.Ihm.bouton;
 import static outils.Ihm.ressources;
+import static outils.Ihm.tous;
 
+import _06._01_IP.IPOnglet;
 import _06._03_notification.NotifOnglet;
+import _10.exploitationCom.ExploitationStruct;
+import _10.systeme.GeneraliteIP;
 import _installation.Installation;
 import appareil.FichierIP;
+import dranonor.MainPrincipal;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
-/** Onglet des notifications : les comptes que donne le fichier IP de la centrale. */
+/** Onglets IP et notifications : DNS dynamique, comptes que donne le fichier IP de la centrale. */
 class OngletsCommunicationTest {
 
     private static List<String> lignes(Container c) {
@@ -51,6 +60,23 @@ class OngletsCommunicationTest {
             onglet.actualiseOnglet();
             assertEquals("SERVEUR SYSLOG : RENSEIGNÉ", lignes(onglet).get(3));
             Installation.getInstance().setParamIP(vide);
+        });
+    }
+
+    @Test
+    void dnsDynamiqueActiveSonBouton() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            ressources();
+            if (MainPrincipal.FICHIER_EXPLOITATION == null) {
+                MainPrincipal.FICHIER_EXPLOITATION = new ExploitationStruct();
+            }
+            IPOnglet onglet = IPOnglet.getInstance();
+            onglet.actualiseOnglet();
+            JButton dns = tous(tous(onglet, GeneraliteIP.class).get(0), JButton.class).get(0);
+            assertFalse(dns.isEnabled());
+            bouton(onglet, "ACTIF").doClick();
+            assertTrue(Installation.getInstance().getParamIP().getConfig_generale().getDyndns().isActif());
+            assertTrue(dns.isEnabled());
         });
     }
 }
