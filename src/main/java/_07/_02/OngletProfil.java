@@ -87,6 +87,8 @@ public class OngletProfil extends OngletWithoutRessource {
         this.objets.getP().reactualisePAN();
         this.page.getP().reactualisePAN();
         this.droits.getP().reactualisePAN();
+        // le défilement arrête la remise en page des cadres : elle part d'ici (onglet ajouté à l'affichage)
+        revalidate();
     }
 
     final PersoSmart perso = new PersoSmart();
@@ -354,22 +356,21 @@ public class OngletProfil extends OngletWithoutRessource {
         DroitsPan() {
             setLayout(new GridBagLayout());
             JPanel liste = new JPanel(new GridBagLayout());
+            // lignes rangées en colonnes de 25
             int y = 0;
             for (int n = 0; n < ONGLETS.length; n++) {
                 // titre du groupe avant son premier sous-onglet
                 if (ONGLETS[n] % 100 != 0 && (n == 0 || ONGLETS[n] / 100 != ONGLETS[n - 1] / 100)) {
-                    ajoute(liste, new JLabel(MainPrincipal.MIB.getNomOnglet(ONGLETS[n] / 100 * 100)), 0, y++, 1);
+                    ajoute(liste, new JLabel(MainPrincipal.MIB.getNomOnglet(ONGLETS[n] / 100 * 100)), y / 25, y++ % 25, 1);
                 }
                 final int bit = n;
                 onglets[n] = new JCheckBox(MainPrincipal.MIB.getNomOnglet(ONGLETS[n])
                         + (n == 48 ? ResourceBundle.getBundle("_07/_02/traduction").getString(" : DROITS DES PROFILS") : ""));
                 onglets[n].addActionListener(e -> filtrage().setBit(bit, onglets[bit].isSelected()));
-                ajoute(liste, onglets[n], 0, y++, 1);
+                ajoute(liste, onglets[n], y / 25, y++ % 25, 1);
             }
-            JScrollPane defile = new JScrollPane(liste);
-            defile.setPreferredSize(new Dimension(300, 250));
             ajoute(this, inconnu, 0, 0, 1);
-            ajoute(this, defile, 0, 1, 1);
+            ajoute(this, liste, 0, 1, 1);
             inconnu.addActionListener(e -> reactualisePAN());
         }
 
@@ -423,7 +424,7 @@ public class OngletProfil extends OngletWithoutRessource {
         pinceau.setTitre(bundle.getString("PINCEAU"));
         droits.setTitre(bundle.getString("ONGLETS PERMIS"));
         GridBagConstraints gridBagConstraints;
-        JComponent[] gauche = {choix, objets, pinceau, droits};
+        JComponent[] gauche = {choix, objets, pinceau};
         for (int i = 0; i < gauche.length; i++) {
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 0;
@@ -435,6 +436,7 @@ public class OngletProfil extends OngletWithoutRessource {
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
+        gridBagConstraints.gridheight = 2;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         jPanel1.add(jPanel2, gridBagConstraints);
 
@@ -449,7 +451,14 @@ public class OngletProfil extends OngletWithoutRessource {
         gridBagConstraints.insets = new Insets(0, 5, 0, 0);
         jPanel1.add(page, gridBagConstraints);
 
-        // la colonne de gauche dépasse la hauteur de l'onglet : le tout défile
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.insets = new Insets(5, 5, 0, 0);
+        jPanel1.add(droits, gridBagConstraints);
+
+        // les cadres dépassent la hauteur de l'onglet : le tout défile
         JScrollPane defile = new JScrollPane(jPanel1, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         defile.getVerticalScrollBar().setUnitIncrement(16);
         defile.setPreferredSize(new Dimension(1260, 660));
