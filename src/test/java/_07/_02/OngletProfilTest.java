@@ -97,12 +97,13 @@ class OngletProfilTest {
             tous(onglet, OngletProfil.DroitsPan.class).get(0).onglets[63].doClick();
             onglet.profil.setSelectedIndex(0);
         });
-        SwingUtilities.invokeLater(() -> DialConnectProfil.getInstance().setVisible(true));
-        attend(() -> DialConnectProfil.getInstance().isShowing());
+        DialConnectProfil[] d = new DialConnectProfil[1];
+        SwingUtilities.invokeAndWait(() -> d[0] = DialConnectProfil.getInstance());
+        SwingUtilities.invokeLater(() -> d[0].setVisible(true));
+        attend(d[0]::isShowing);
         SwingUtilities.invokeAndWait(() -> {
-            DialConnectProfil d = DialConnectProfil.getInstance();
-            tous(d.getContentPane(), JComboBox.class).get(1).setSelectedIndex(3);
-            bouton(d.getContentPane(), ResourceBundle.getBundle("dranonor/traduction").getString("VALIDER")).doClick();
+            tous(d[0].getContentPane(), JComboBox.class).get(1).setSelectedIndex(3);
+            bouton(d[0].getContentPane(), ResourceBundle.getBundle("dranonor/traduction").getString("VALIDER")).doClick();
         });
         attendEDT();
         FenetrePrincipale f = FenetrePrincipale.getInstance();
