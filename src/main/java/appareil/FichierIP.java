@@ -317,7 +317,7 @@ public class FichierIP {
         }
 
         public void setBit(int n, boolean b) {
-            mots[n / 32] = Fonction.setBit(mots[n / 32], n % 32, b);
+            mots[n / 32] = modifie(mots[n / 32], Fonction.setBit(mots[n / 32], n % 32, b));
         }
 
         @Override
@@ -678,7 +678,7 @@ public class FichierIP {
         }
 
         public void setInfo(int valeur) {
-            info = valeur;
+            info = modifie(info, valeur);
         }
 
         public String getNom() {
@@ -686,7 +686,7 @@ public class FichierIP {
         }
 
         public void setNom(String valeur) {
-            nom = valeur;
+            nom = modifie(nom, valeur);
         }
 
         public NAVIGATEUR_WEB getNavigateur_web() {
@@ -772,7 +772,7 @@ public class FichierIP {
         }
 
         public void setInfo(int valeur) {
-            info = valeur;
+            info = modifie(info, valeur);
         }
 
         @Override
@@ -898,7 +898,7 @@ public class FichierIP {
         }
 
         public void setNom(String valeur) {
-            nom = valeur;
+            nom = modifie(nom, valeur);
         }
 
         public int getGroupe() {
@@ -906,7 +906,7 @@ public class FichierIP {
         }
 
         public void setGroupe(int valeur) {
-            mot = Fonction.setBits(mot, 0, 8, valeur);
+            mot = modifie(mot, Fonction.setBits(mot, 0, 8, valeur));
         }
 
         public int getType() {
@@ -914,7 +914,7 @@ public class FichierIP {
         }
 
         public void setType(int valeur) {
-            mot = Fonction.setBits(mot, 8, 8, valeur);
+            mot = modifie(mot, Fonction.setBits(mot, 8, 8, valeur));
         }
 
         public PAGE_OBJET getPage_objet_tab() {
@@ -990,7 +990,7 @@ public class FichierIP {
         }
 
         public void setURL(String valeur) {
-            url = valeur;
+            url = modifie(url, valeur);
         }
 
         @Override
@@ -1139,7 +1139,7 @@ public class FichierIP {
         }
 
         public void setActif(boolean b) {
-            mot = Fonction.setBit(mot, 0, b);
+            mot = modifie(mot, Fonction.setBit(mot, 0, b));
         }
 
         @Override
