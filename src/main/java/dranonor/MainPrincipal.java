@@ -325,6 +325,9 @@ public class MainPrincipal {
 					UIManager.put("TextArea.foreground", Couleur.NOIR_PUR);
 					UIManager.getLookAndFeelDefaults().put("TextArea.foreground", Couleur.NOIR_PUR);
 
+					UIManager.put("EditorPane.foreground", Couleur.NOIR_PUR);
+					UIManager.getLookAndFeelDefaults().put("EditorPane.foreground", Couleur.NOIR_PUR);
+
 					UIManager.put("ComboBox:\"ComboBox.listRenderer\".background", Couleur.GRIS_FONCE);
 					UIManager.getLookAndFeelDefaults().put("ComboBox:\"ComboBox.listRenderer\".background", Couleur.GRIS_FONCE);
 					
