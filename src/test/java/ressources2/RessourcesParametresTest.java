@@ -16,6 +16,7 @@ import dranonor.BanqueUnite;
 import dranonor.MainPrincipal;
 
 import java.awt.Window;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JDialog;
@@ -102,17 +103,22 @@ class RessourcesParametresTest {
         assertEquals(123456, p.getSerialUD(2));
 
         AtomicReference<String> message = new AtomicReference<String>();
+        AtomicBoolean fini = new AtomicBoolean();
         Thread fermeture = new Thread(() -> {
-            while (message.get() == null) {
+            while (!fini.get()) {
                 for (Window w : Window.getWindows()) {
                     try {
                         if (w instanceof JDialog && w.isShowing()) {
                             JOptionPane op = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
                             message.set(String.valueOf(op.getMessage()));
+                            // fermé avant que l'appel n'attende sa réponse, il ne rendrait jamais la main
+                            Thread.sleep(300);
                             SwingUtilities.invokeLater(w::dispose);
                         }
                     } catch (RuntimeException pasEncoreRempli) {
                         // le dialogue se construit encore : on le relira au tour suivant
+                    } catch (InterruptedException e) {
+                        return;
                     }
                 }
                 Thread.onSpinWait();
@@ -120,6 +126,7 @@ class RessourcesParametresTest {
         });
         fermeture.start();
         ud5.setCodeSerial(123456);
+        fini.set(true);
         fermeture.join(10000);
         assertEquals(0, p.getSerialUD(5));
         assertTrue(message.get().endsWith(" 3 []"), message.get());
