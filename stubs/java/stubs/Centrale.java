@@ -346,6 +346,7 @@ public class Centrale {
             case 0x9E01:
                 horloge = ByteBuffer.wrap(d).getInt() & 0xFFFFFFFFL;
                 origineHorloge = System.currentTimeMillis();
+                System.out.println("Centrale : mise à l'heure, " + horloge);
                 break;
             case 0x9E02:
                 // cible, action, plage, indice, argument
@@ -374,6 +375,7 @@ public class Centrale {
                 break;
             case 0x9E06:
                 compteurGeneral = ByteBuffer.wrap(d).getInt();
+                System.out.println("Centrale : compteur général, " + compteurGeneral);
                 break;
             default:
                 break;
