@@ -51,8 +51,8 @@ public class ZoneV4 extends RessourceAffectee
         etatRegulationAbsence = etat(9, "ÉTAT RÉGULATION ABSENCE");
         etatRegulationPresence = etat(10, "ÉTAT RÉGULATION PRÉSENCE");
         etatRegulationConfort = etat(11, "ÉTAT RÉGULATION CONFORT");
-        derogation = new SousRessourceAffectee(this, 12, NB_PARTIES, "DÉROGATION", TYPE_PARTIES, TYPE_PARTIES, -1);
-        regulation = new SousRessourceAffectee(this, 13, NB_PARTIES, "RÉGULATION", TYPE_PARTIES, TYPE_PARTIES, -1);
+        derogation = new SousRessourceAffectee(this, 12, NB_PARTIES, "DÉROGATION", TYPE_PARTIES, TYPE_PARTIES, TYPE_PARTIES);
+        regulation = new SousRessourceAffectee(this, 13, NB_PARTIES, "RÉGULATION", TYPE_PARTIES, TYPE_PARTIES, TYPE_PARTIES);
         consigneChauffage = new Consignes(14, "CONSIGNE CHAUFFAGE");
         consigneClim = new Consignes(17, "CONSIGNE CLIMATISATION");
         consigneEnCours = new ConsigneIN_OUTEnCours(20);

@@ -11,11 +11,17 @@ import static outils.Ihm.tous;
 
 import _02._01_02_entree_sortie_filaire.AffectationSortiePan;
 import _02._01_02_entree_sortie_filaire.FilaireOnglet;
+import _02._01_02_entree_sortie_filaire.MenuAffectationSortie;
 import _internalTool2.MenuItem;
+import _uiTools.EnumTypeAffectation;
 import dranonor.MainPrincipal;
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JComboBox;
+import javax.swing.JMenu;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
@@ -62,5 +68,27 @@ class OngletsTechnologiesTest {
             assertEquals(0, s.getIntRessource(0));
             f.dispose();
         });
+    }
+
+    /** une valeur choisie dans le menu des sorties analogiques a le code que la sortie range */
+    @Test
+    void chaqueValeurDuMenuAnalogiqueAUnCode() throws Exception {
+        List<String> sansCode = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            installationVide();
+            sansCode(new MenuAffectationSortie(false, true, EnumTypeAffectation.AUCUN, r -> { }).getComponents(), sansCode);
+        });
+        assertEquals(List.of(), sansCode);
+    }
+
+    private static void sansCode(Component[] c, List<String> l) {
+        for (Component e : c) {
+            if (e instanceof JMenu) {
+                sansCode(((JMenu) e).getMenuComponents(), l);
+            } else if (e instanceof MenuItem && ((MenuItem) e).getRessource() != null
+                    && ((MenuItem) e).getRessource().getTypeAndIndiceSortieAnal() == -1) {
+                l.add(((MenuItem) e).getRessource().getText());
+            }
+        }
     }
 }
