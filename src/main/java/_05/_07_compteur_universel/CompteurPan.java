@@ -15,10 +15,7 @@ import ressources2.CompteurV4;
 import ressources2.CptGeneral;
 import ressources2.Ressource;
 
-/**
- * Mode de fonctionnement et unité d'un compteur : ceux du compteur général se règlent ici, ceux
- * d'un compteur universel viennent de l'équipement appris qui le pilote (lecture seule).
- */
+/** Mode de fonctionnement et unité du compteur général (les compteurs universels : SourceCompteurPan). */
 public class CompteurPan extends JPanel implements PanOnglet {
 
     static final String[] MODES = {"DIRECT", "IMPULSIONNEL"};
@@ -36,10 +33,7 @@ public class CompteurPan extends JPanel implements PanOnglet {
     public void reactualisePAN() {
         CompteurV4.EnumModeFonctionnement m = null;
         CompteurV4.EnumUnite u = null;
-        if (r instanceof CompteurV4) {
-            m = ((CompteurV4) r).getModeFonctionnement();
-            u = ((CompteurV4) r).getUNITE();
-        } else if (r instanceof CptGeneral) {
+        if (r instanceof CptGeneral) {
             m = ((CptGeneral) r).getModeFonctionnement();
             u = ((CptGeneral) r).getUNITE();
         }
