@@ -1,5 +1,6 @@
 package _02.enOcean;
 
+import static outils.Ihm.tous;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -35,8 +36,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -91,19 +90,6 @@ class EnOceanOngletTest {
                 }
             }
         });
-    }
-
-    private static <T> List<T> tous(Container c, Class<T> type) {
-        List<T> l = new ArrayList<>();
-        for (Component e : c.getComponents()) {
-            if (type.isInstance(e)) {
-                l.add(type.cast(e));
-            }
-            if (e instanceof Container) {
-                l.addAll(tous((Container) e, type));
-            }
-        }
-        return l;
     }
 
     private static AbstractButton bouton(Container c, String texte) {
