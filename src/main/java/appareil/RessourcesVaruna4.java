@@ -26,8 +26,9 @@ public class RessourcesVaruna4 {
                 ajoute(type, FichierParametrageVaruna4.getNombre(type));
             }
         }
-        // la présence secteur est rangée parmi les alarmes système
-        map.get(AlarmeSysteme.class).set(INDICE_MANQUE_SECTEUR, new ManqueSecteurV4());
+        // la présence secteur (indice 15) est rangée parmi les alarmes système, le défaut qu'elle déplace prend sa place
+        ManqueSecteurV4 secteur = new ManqueSecteurV4();
+        map.get(AlarmeSysteme.class).set(secteur.getIndice(), map.get(AlarmeSysteme.class).set(INDICE_MANQUE_SECTEUR, secteur));
         ajoute(ModeEnergie.class, new ModeEnergie(0, null));
         ajoute(ModeEnergieEnumKNX.class, new ModeEnergieEnumKNX());
         ajoute(CentraleV4.class, new CentraleV4());

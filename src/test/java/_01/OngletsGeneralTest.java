@@ -47,6 +47,19 @@ class OngletsGeneralTest {
     }
 
     @Test
+    void chaqueDefautGeneralUneFois() {
+        AlarmeSystemeOnglet.getInstance().actualiseOnglet();
+        JComboBox<?> alarmes = tous(AlarmeSystemeOnglet.getInstance(), JComboBox.class).get(0);
+        java.util.TreeSet<Integer> indices = new java.util.TreeSet<Integer>();
+        for (int i = 0; i < alarmes.getItemCount(); i++) {
+            assertTrue(indices.add(((AlarmeSysteme) alarmes.getItemAt(i)).getIndice()));
+        }
+        assertEquals(MainPrincipal.MIB.getNombreRessource(AlarmeSysteme.class), indices.size());
+        assertEquals(indices.size() - 1, indices.last());
+        assertTrue(alarmes.getItemAt(2) instanceof ManqueSecteurV4);
+    }
+
+    @Test
     void delaisDePresenceSecteur() {
         AlarmeSystemeOnglet onglet = AlarmeSystemeOnglet.getInstance();
         onglet.actualiseOnglet();
