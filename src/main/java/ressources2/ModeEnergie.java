@@ -2,12 +2,24 @@ package ressources2;
 
 import _installation.Installation;
 
-/** Mode énergie de l'installation. */
+/** Mode énergie de l'installation. Codes : type 10 des modes énergie, indice 0 (entrée et état TOR). */
 public class ModeEnergie extends RessourceAffectee
 {
     public ModeEnergie(int indice, Ressource parent)
     {
         super(indice, parent);
+    }
+
+    @Override
+    public int getTypeAndIndiceEntreeKNX_EnOcean()
+    {
+        return SousRessourceAffectee.code(0, 10);
+    }
+
+    @Override
+    public int getTypeAndIndiceSortieTOR()
+    {
+        return SousRessourceAffectee.code(0, 10);
     }
 
     @Override
