@@ -130,7 +130,7 @@ public class GachePAn extends Onglet {
                 }
             } else {
                 if (r.isGache()) {
-                    s = "<html>Les utilisateurs autorisés sur la partition " + groupe + " peuvent actionner la porte " + (r.getIndice() + 1) + " et les claviers/lecteurs d\'indice physique " + (r.getIndice() + 1) + "<br>"
+                    s = "<html>Les utilisateurs autorisés sur la partition " + groupe + " peuvent actionner la porte " + (r.getIndice() + 1) + "<br>et les claviers/lecteurs d\'indice physique " + (r.getIndice() + 1) + "<br>"
                             + "Les claviers/lecteurs sont associés à la porte via leur indice de lecteur</html>";
                 } else {
                     s = "Les utilisateurs autorisés sur la partition " + groupe + " peuvent utiliser les claviers/lecteurs d\'indice " + (r.getIndice() + 1);
