@@ -24,8 +24,8 @@ import ressources2.RessourceAffectee;
 
 /**
  * Source, mode de fonctionnement et unité d'un compteur universel. Un compteur que pilote une
- * entrée EnOcean les tient de son profil : ils sont alors en lecture seule et la source n'est pas
- * proposée ; sinon l'état compté est choisi dans le menu des compteurs.
+ * entrée (EnOcean ou KNX) n'a pas de source ; une entrée EnOcean tient de son profil le mode et
+ * l'unité, alors en lecture seule. Sinon l'état compté est choisi dans le menu des compteurs.
  */
 public class SourceCompteurPan extends JPanel implements PanOnglet {
 
@@ -59,7 +59,7 @@ public class SourceCompteurPan extends JPanel implements PanOnglet {
         }
         boolean enOcean = r.isAffecteeLien() != -1;
         maj = true;
-        source.setVisible(!enOcean);
+        source.setVisible(!enOcean && !r.isAffecteeLienEntreeKNX());
         source.affiche(r.getSource());
         mode.setSelectedIndex(r.getModeFonctionnement().ordinal());
         unite.setSelectedIndex(r.getUNITE().ordinal());
