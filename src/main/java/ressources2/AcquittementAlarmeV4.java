@@ -2,6 +2,8 @@ package ressources2;
 
 import _installation.Installation;
 
+import java.util.ResourceBundle;
+
 /** Acquittement des alarmes : état TOR pour les sorties. Code TOR : type 63. */
 public class AcquittementAlarmeV4 extends RessourceAffectee
 {
@@ -14,6 +16,13 @@ public class AcquittementAlarmeV4 extends RessourceAffectee
     public int getTypeAndIndiceSortieTOR()
     {
         return SousRessourceAffectee.code(getIndice(), 63);
+    }
+
+    /** pas de nom dans l'image : le menu dit ce qu'est la ressource, comme pour la présence secteur */
+    @Override
+    public String getNom()
+    {
+        return ResourceBundle.getBundle("ressources2/traduction").getString("ACQUITTEMENT ALARME");
     }
 
     @Override
