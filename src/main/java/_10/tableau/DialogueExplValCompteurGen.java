@@ -50,9 +50,9 @@ public class DialogueExplValCompteurGen extends JDialog {
     // here.
     this.jSpinner1.setValue(valeur);
     CptGeneral gen = (CptGeneral) MainPrincipal.MIB.getRessources(CptGeneral.class, 0);
-    // The unit label follows the mode of general counter resource 0: Wh or KWh in direct mode,
-    // "Impuls." in pulse mode, blank otherwise. In direct mode with any other unit, the "Kwh" text
-    // set during layout stays.
+    // The unit label follows the mode of general counter resource 0: in direct mode the unit
+    // chosen in its tab (Wh, KWh, M3, blank without unit), "Impuls." in pulse mode, blank
+    // otherwise.
     switch (gen.getModeFonctionnement()) {
       case DIRECT -> {
         switch (gen.getUNITE()) {
@@ -70,6 +70,8 @@ public class DialogueExplValCompteurGen extends JDialog {
             this.setLocationRelativeTo(FenetrePrincipale.getInstance());
             return;
           }
+          case M3 -> this.jLabel1.setText("M3");
+          default -> this.jLabel1.setText("");
         }
         this.pack();
         this.setLocationRelativeTo(FenetrePrincipale.getInstance());
