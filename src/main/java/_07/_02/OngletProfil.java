@@ -368,6 +368,12 @@ public class OngletProfil extends OngletWithoutRessource {
                         + (n == 48 ? ResourceBundle.getBundle("_07/_02/traduction").getString(" : DROITS DES PROFILS") : ""));
                 onglets[n].addActionListener(e -> filtrage().setBit(bit, onglets[bit].isSelected()));
                 ajoute(liste, onglets[n], y / 25, y++ % 25, 1);
+                // un sous-onglet en retrait sous le titre de son groupe, un onglet seul au niveau des groupes
+                if (ONGLETS[n] % 100 != 0) {
+                    GridBagConstraints retrait = ((GridBagLayout) liste.getLayout()).getConstraints(onglets[n]);
+                    retrait.insets.left = 20;
+                    ((GridBagLayout) liste.getLayout()).setConstraints(onglets[n], retrait);
+                }
             }
             ajoute(this, inconnu, 0, 0, 1);
             ajoute(this, liste, 0, 1, 1);
