@@ -21,7 +21,7 @@ public class CompteurPan extends JPanel implements PanOnglet {
     static final String[] MODES = {"DIRECT", "IMPULSIONNEL"};
     static final String[] UNITES = {"SANS UNITÉ (INDEX)", "WH", "KWH", "M3"};
 
-    private Ressource r;
+    private CptGeneral r;
     // vrai pendant que les listes sont relues
     private boolean miseAJour = false;
 
@@ -31,23 +31,18 @@ public class CompteurPan extends JPanel implements PanOnglet {
 
     @Override
     public void reactualisePAN() {
-        CompteurV4.EnumModeFonctionnement m = null;
-        CompteurV4.EnumUnite u = null;
-        if (r instanceof CptGeneral) {
-            m = ((CptGeneral) r).getModeFonctionnement();
-            u = ((CptGeneral) r).getUNITE();
+        if (r == null) {
+            return;
         }
         miseAJour = true;
-        mode.setSelectedIndex(m == null ? -1 : m.ordinal());
-        unite.setSelectedIndex(u == null ? -1 : u.ordinal());
-        mode.setEnabled(r instanceof CptGeneral);
-        unite.setEnabled(r instanceof CptGeneral);
+        mode.setSelectedIndex(r.getModeFonctionnement().ordinal());
+        unite.setSelectedIndex(r.getUNITE().ordinal());
         miseAJour = false;
     }
 
     @Override
     public void setR(Ressource r) {
-        this.r = r;
+        this.r = (CptGeneral) r;
         reactualisePAN();
     }
 
@@ -62,13 +57,13 @@ public class CompteurPan extends JPanel implements PanOnglet {
             unite.addItem(bundle.getString(s));
         }
         mode.addActionListener(evt -> {
-            if (!miseAJour && r instanceof CptGeneral) {
-                ((CptGeneral) r).setModeFonctionnement(CompteurV4.EnumModeFonctionnement.values()[mode.getSelectedIndex()]);
+            if (!miseAJour) {
+                r.setModeFonctionnement(CompteurV4.EnumModeFonctionnement.values()[mode.getSelectedIndex()]);
             }
         });
         unite.addActionListener(evt -> {
-            if (!miseAJour && r instanceof CptGeneral) {
-                ((CptGeneral) r).setUNITE(CompteurV4.EnumUnite.values()[unite.getSelectedIndex()]);
+            if (!miseAJour) {
+                r.setUNITE(CompteurV4.EnumUnite.values()[unite.getSelectedIndex()]);
             }
         });
 
