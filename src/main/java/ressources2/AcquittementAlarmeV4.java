@@ -18,11 +18,12 @@ public class AcquittementAlarmeV4 extends RessourceAffectee
         return SousRessourceAffectee.code(getIndice(), 63);
     }
 
-    /** pas de nom dans l'image : le menu dit ce qu'est la ressource, comme pour la présence secteur */
+    /** nom rangé dans l'image ; tant qu'il est vide, le menu dit ce qu'est la ressource, comme pour la présence secteur */
     @Override
     public String getNom()
     {
-        return ResourceBundle.getBundle("ressources2/traduction").getString("ACQUITTEMENT ALARME");
+        String nom = super.getNom();
+        return nom.isBlank() ? ResourceBundle.getBundle("ressources2/traduction").getString("ACQUITTEMENT ALARME") : nom;
     }
 
     @Override
