@@ -41,8 +41,8 @@ public class ComSerieUsine extends ComSerie {
      * @param upt le gestionnaire de mise a jour
      */
     public ComSerieUsine(Object port_serie, EnumModeCom mode, int numSerie, int revision, int typeCentrale, Update4 upt) {
-        // The same value is passed as a number to the login encoding in identification.
-        super("967254", port_serie, mode, upt);
+        // mot de passe d'usine : réglage usine.mdp, passé aussi en nombre au codage de l'identification
+        super(System.getProperty("usine.mdp", ""), port_serie, mode, upt);
         this.setName("Com Serie usine");
         this.numSerie = numSerie;
         this.revision = revision;
@@ -56,7 +56,13 @@ public class ComSerieUsine extends ComSerie {
      */
     @Override
     public EnumerationCodeErreur identification() {
-        byte[] encodedLogin = Fonction.encodeLoginMdpSerie(967254);
+        int code;
+        try {
+            code = Integer.parseInt(motDePasse.trim());
+        } catch (NumberFormatException e) {
+            return EnumerationCodeErreur.MOT_DE_PASSE_INCORRECT;
+        }
+        byte[] encodedLogin = Fonction.encodeLoginMdpSerie(code);
 
         MainPrincipal.logger.log(Level.INFO, "Lancement de l'identification");
         trameEmission.initSignatureTrameSimple((byte) 0x80, 12, 0, (short) 0x9800, encodedLogin, -1);

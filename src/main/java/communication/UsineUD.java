@@ -27,8 +27,8 @@ public class UsineUD extends Usine {
 
     @Override
     protected Com creeCom(Object port, int serie, int rev) {
-        // même mot de passe d'usine que ComSerieUsine
-        return new ComSerie("967254", port, getMode(), null) {
+        // même mot de passe d'usine que ComSerieUsine (réglage usine.mdp)
+        return new ComSerie(System.getProperty("usine.mdp", ""), port, getMode(), null) {
             @Override
             public EnumerationCodeErreur transmission(boolean withARM, boolean withIP) {
                 EnumerationCodeErreur code = echange(PAGE_IDENTIFICATION, Fonction.encodePage135(TYPE_UD4, rev, serie));

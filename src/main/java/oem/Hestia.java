@@ -12,11 +12,12 @@ public class Hestia extends OEM{
 	public Hestia()
 	{
 		super();
+		// identifiants des comptes : réglages smtp.mdp, showroom.login et showroom.mdp
 		// Argument order is server, login, password, protocol, transport protocol, port, sender,
 		// recipient; the port is kept as a string.
-		email = new Data_email("ssl0.ovh.net", "configurator@vendora-cloud.example", "SMTP_PASSWORD_PLACEHOLDER", "smtp", "smtp", "587", "configurator@vendora-cloud.example", "contact@vendora-cloud.example");
+		email = new Data_email("ssl0.ovh.net", "configurator@vendora-cloud.example", System.getProperty("smtp.mdp", ""), "smtp", "smtp", "587", "configurator@vendora-cloud.example", "contact@vendora-cloud.example");
 		// Data_Showroom takes the port second, before login and password, unlike Data_email.
-		showroom = new Data_Showroom("showroom.vendora.example", "443", "login1", "SHOWROOM_PASSWORD_PLACEHOLDER", "Showroom Vendora (Online)");
+		showroom = new Data_Showroom("showroom.vendora.example", "443", System.getProperty("showroom.login", ""), System.getProperty("showroom.mdp", ""), "Showroom Vendora (Online)");
 	}
 	
 	

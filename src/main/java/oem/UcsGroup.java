@@ -11,10 +11,11 @@ public class UcsGroup extends OEM{
 	public UcsGroup()
 	{
 		super();
+		// identifiants des comptes : réglages smtp.mdp, showroom.login et showroom.mdp
 		// The login account differs from the sender address; argument order follows Data_email.
-		email = new Data_email("ssl0.ovh.net", "postmaster@partnerco-cloud.example", "SMTP_PASSWORD_PLACEHOLDER", "smtp", "smtp", "587", "configurator@partnerco-cloud.example", "contact@partnerco-cloud.example");
+		email = new Data_email("ssl0.ovh.net", "postmaster@partnerco-cloud.example", System.getProperty("smtp.mdp", ""), "smtp", "smtp", "587", "configurator@partnerco-cloud.example", "contact@partnerco-cloud.example");
 		// Port second, then login, password and display name, as Data_Showroom expects.
-		showroom = new Data_Showroom("showroom.partnerco-cloud.example", "443", "login1", "SHOWROOM_PASSWORD_PLACEHOLDER", "Showroom Partnerco (Online)");
+		showroom = new Data_Showroom("showroom.partnerco-cloud.example", "443", System.getProperty("showroom.login", ""), System.getProperty("showroom.mdp", ""), "Showroom Partnerco (Online)");
 	}
 	
 	

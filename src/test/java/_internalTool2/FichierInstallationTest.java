@@ -172,7 +172,7 @@ class FichierInstallationTest {
     @Test
     void emailRecuAvecLeFichierJoint() throws Exception {
         OEM.Data_email compte = OEM.oem_2.getData_email();
-        ServeurSMTP smtp = new ServeurSMTP(0, compte.getLogin(), compte.getPassword(), null);
+        ServeurSMTP smtp = new ServeurSMTP(0, compte.getLogin(), System.getProperty("smtp.mdp"), null);
         ServeurSMTP autreCompte = new ServeurSMTP(0, "autre", "autre", null);
         smtp.demarre();
         autreCompte.demarre();

@@ -180,7 +180,9 @@ class ComCentraleTest {
 
     @Test
     void transmissionUsineV4MontreChaqueTrameUneFoisDansLaFenetreDeDebogage() throws Exception {
-        String a = paireSerie("--mdp", "967254");
+        // le mot de passe d'usine vient du réglage usine.mdp
+        System.setProperty("usine.mdp", "7531");
+        String a = paireSerie("--mdp", "7531");
         SwingUtilities.invokeAndWait(() -> {
             MainPrincipal.MAINFRAME.coDebug.setVisible(true);
             Usine u = Usine.getinstance();
