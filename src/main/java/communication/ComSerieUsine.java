@@ -172,6 +172,7 @@ public class ComSerieUsine extends ComSerie {
             }
 
         } catch (Exception ex) {
+            MainPrincipal.logger.log(Level.SEVERE, "Transmission usine interrompue", ex);
             return EnumerationCodeErreur.FICHIER_PARAM_ECHEC_INIT;
         }
 

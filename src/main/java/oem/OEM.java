@@ -496,11 +496,10 @@ public abstract class OEM{
 	 */
 	public File getNoticeFile(String chemin, String nom, String extension)
 	{
-		try
+		// A path without a leading '/' is resolved relative to the package of Utils. A missing
+		// resource yields a null stream, Files.copy then throws, and null is returned.
+		try (InputStream st = new Utils().getClass().getResourceAsStream(chemin))
 		{
-			// A path without a leading '/' is resolved relative to the package of Utils. A missing
-			// resource yields a null stream, Files.copy then throws, and null is returned.
-			InputStream st = new Utils().getClass().getResourceAsStream(chemin);
 			Path temp = Files.createTempFile(nom, extension);
 			// REPLACE_EXISTING is required because createTempFile has already created the empty
 			// file; without it the copy throws FileAlreadyExistsException. A new temp file is
@@ -526,12 +525,11 @@ public abstract class OEM{
 		// failures are only printed to standard error.
 		if(Desktop.isDesktopSupported())
 		{
-			try
+			try (InputStream st = new Utils().getClass().getResourceAsStream(cheminFR))
 			{
 				String s = cheminFR;
 				new Utils().getClass().getResource(cheminFR);
 				
-				InputStream st = new Utils().getClass().getResourceAsStream(cheminFR);
 				Path temp = Files.createTempFile(nomTmp, ext);
 				Files.copy(st, temp, StandardCopyOption.REPLACE_EXISTING);
 				Desktop.getDesktop().open(temp.toFile());
