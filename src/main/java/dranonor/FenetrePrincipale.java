@@ -723,12 +723,13 @@ public final class FenetrePrincipale extends JFrame {
             con.setConnectTimeout(2000);
             InputStream iii = con.getInputStream();
             InputStreamReader inpsr = new InputStreamReader(iii);
-            BufferedReader in = new BufferedReader(inpsr);
-            String ligneVersion = in.readLine();
-            MainPrincipal.VERSION_DRANONOR_WEB = ligneVersion;
-            String versionCentraleWEB = in.readLine();
-            MainPrincipal.VERSION_CENTRALE_WEB = versionCentraleWEB;
-            in.close();
+            // fermé aussi quand la lecture échoue
+            try (BufferedReader in = new BufferedReader(inpsr)) {
+                String ligneVersion = in.readLine();
+                MainPrincipal.VERSION_DRANONOR_WEB = ligneVersion;
+                String versionCentraleWEB = in.readLine();
+                MainPrincipal.VERSION_CENTRALE_WEB = versionCentraleWEB;
+            }
         } catch (Exception ex) {
         }
     }
@@ -4402,18 +4403,21 @@ public final class FenetrePrincipale extends JFrame {
             jTextField2.setBackground(Color.WHITE);
             jTextField3.setBackground(Color.WHITE);
             // Sending runs on its own thread so the dialog stays responsive during the send. The
-            // thread sets the final status and progress bar.
+            // thread hands the final status and progress bar to the Swing thread.
             Thread t = new Thread(() -> {
-                if (Fonction.sendEmailParam(s, jTextField1.getText(), jTextArea1.getText(), name)) {
-                    jLabel8.setText("Email envoyé");
-                    jProgressBar1.setValue(100);
-                    jProgressBar1.setIndeterminate(false);
-                } else {
-                    jLabel8.setText("Email non envoyé");
-                    jProgressBar1.setValue(0);
-                    jProgressBar1.setIndeterminate(false);
-                    Fonction.affichePOPupErreur("Erreur lors de l'envoi - email non envoyé");
-                }
+                boolean envoye = Fonction.sendEmailParam(s, jTextField1.getText(), jTextArea1.getText(), name);
+                SwingUtilities.invokeLater(() -> {
+                    if (envoye) {
+                        jLabel8.setText("Email envoyé");
+                        jProgressBar1.setValue(100);
+                        jProgressBar1.setIndeterminate(false);
+                    } else {
+                        jLabel8.setText("Email non envoyé");
+                        jProgressBar1.setValue(0);
+                        jProgressBar1.setIndeterminate(false);
+                        Fonction.affichePOPupErreur("Erreur lors de l'envoi - email non envoyé");
+                    }
+                });
             });
             // The in-progress status and the indeterminate bar are set before the thread starts.
             jLabel8.setText("Envoi d'email en cours...");

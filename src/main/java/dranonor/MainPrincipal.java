@@ -37,6 +37,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import javax.swing.BorderFactory;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -304,11 +305,11 @@ public class MainPrincipal {
 					UIManager.put("Table.alternateRowColor", Couleur.GRIS_FONCE);
 					UIManager.getLookAndFeelDefaults().put("Table.alternateRowColor", Couleur.GRIS_FONCE);
 
-					UIManager.put("Table.editor\".contentMargins", new Insets(0, 0, 0, 0));
-					UIManager.getLookAndFeelDefaults().put("Table.editor\".contentMargins", new Insets(0, 0, 0, 0));
+					UIManager.put("\"Table.editor\".contentMargins", new Insets(0, 0, 0, 0));
+					UIManager.getLookAndFeelDefaults().put("\"Table.editor\".contentMargins", new Insets(0, 0, 0, 0));
 
-					UIManager.put("Table.focusCellHighlightBorder", new Insets(0, 2, 0, 2));
-					UIManager.getLookAndFeelDefaults().put("Table.focusCellHighlightBorder", new Insets(0, 2, 0, 2));
+					UIManager.put("Table.focusCellHighlightBorder", BorderFactory.createEmptyBorder(0, 2, 0, 2));
+					UIManager.getLookAndFeelDefaults().put("Table.focusCellHighlightBorder", BorderFactory.createEmptyBorder(0, 2, 0, 2));
 					
 					UIManager.put("TextField.contentMargins", new Insets(4, 4, 4, 4));
 					UIManager.getLookAndFeelDefaults().put("TextField.contentMargins", new Insets(4, 4, 4, 4));
