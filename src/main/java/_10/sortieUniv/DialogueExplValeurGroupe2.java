@@ -302,6 +302,8 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
             Double d = unit.getValueForSpin(tmp);
             positionVolet.setValue(d.intValue());
         }// if.. else !
+        // le curseur déjà à cette position ne signale rien : l'argument est tiré de la valeur ici
+        prepareVolet();
     }// initVolet() !
 
     /**
@@ -318,6 +320,7 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
         Double d2 = unit.getValueForSpin(ore);
         positionStore.setValue(d1.intValue());
         orientationStore.setValue(d2.intValue());
+        prepareStore();
     }// initStore() !
 
     private void initVariateur() {
@@ -325,6 +328,7 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
         UNITE unit = MainPrincipal.BANQUE_UNITE.pourcentageHestia;
         Double d = unit.getValueForSpin(tmp);
         valueVariateur.setValue(d.intValue());
+        prepareVariateur();
     }// initVariateur() !
 
     /**
@@ -338,6 +342,8 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
         int v = Fonction.getBits(tmp, 8, 8);
         int b = Fonction.getBits(tmp, 0, 8);
         jColorChooser1.setColor(new Color(r, v, b, alpha));
+        // blanc, la couleur de départ, ne signale rien
+        prepareRVB();
     }// initRVB() !
 
     /**

@@ -64,4 +64,13 @@ class DialogueExplValeurGroupe2Test {
         // sans unité signée : les 32 bits tels quels
         assertArrayEquals(mots(4227, 1, -7), donnees(0, 0xFFFFFFF9L, EnumTypeSortieAnalogique.SIGNE_4, false));
     }
+
+    @Test
+    void valeurChargeeEnvoyeeMemeALaPositionDeDepart() throws Exception {
+        // 50 % : la position de départ des curseurs ; blanc : la couleur de départ
+        assertArrayEquals(mots(4227, 1, 50), donnees(0, 50L, EnumTypeSortieAnalogique.VOLET, false));
+        assertArrayEquals(mots(4227, 1, 0x00320032), donnees(0, 0x00320032L, EnumTypeSortieAnalogique.STORE, false));
+        assertArrayEquals(mots(4227, 1, 50), donnees(0, 50L, EnumTypeSortieAnalogique.VARIATION, false));
+        assertArrayEquals(mots(4227, 1, 0xFFFFFFFF), donnees(0, 0xFFFFFFFFL, EnumTypeSortieAnalogique.RVB, false));
+    }
 }
