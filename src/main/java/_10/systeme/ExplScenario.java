@@ -256,8 +256,8 @@ public class ExplScenario
 			return;
 		}
 
-		// Index 0 is the "no scenario" entry, so nothing is sent for it.
-		if(jComboBox1.getSelectedIndex() != 0)
+		// The "no scenario" entry (null, index 0) sends nothing; the combo reports it as -1.
+		if(jComboBox1.getSelectedItem() != null)
 		{
 			indiceTMP = 0;
 			indice = ((ScenarioV4) jComboBox1.getSelectedItem()).getIndice();
@@ -302,7 +302,7 @@ public class ExplScenario
 			return;
 		}
 
-		if(jComboBox1.getSelectedIndex() != 0)
+		if(jComboBox1.getSelectedItem() != null)
 		{
 			indiceTMP = 0;
 			indice = ((ScenarioV4) jComboBox1.getSelectedItem()).getIndice();
