@@ -341,10 +341,12 @@ public class GachePAn extends Onglet {
     }//GEN-LAST:event_jComboBox2ActionPerformed
 
     /**
-     * Passes the selected group item and the click event to Fonction.cliqueDroitNom.
+     * Passes the selected group item and the click event to Fonction.cliqueDroitNom; a placeholder
+     * item (combo not filled yet) is passed as null.
      */
     private void jComboBox2MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jComboBox2MouseClicked
-        Fonction.cliqueDroitNom(null, jComboBox2, (Ressource) jComboBox2.getSelectedItem(), evt);
+        Object choix = jComboBox2.getSelectedItem();
+        Fonction.cliqueDroitNom(null, jComboBox2, choix instanceof Ressource ? (Ressource) choix : null, evt);
     }//GEN-LAST:event_jComboBox2MouseClicked
 
     private void jComboBox3MouseClicked(MouseEvent evt) {//GEN-FIRST:event_jComboBox3MouseClicked
@@ -360,7 +362,9 @@ public class GachePAn extends Onglet {
         if (value < 0) {
             value = 0;
         }
-        r.setScenario(value);
+        if (r != null) {
+            r.setScenario(value);
+        }
     }//GEN-LAST:event_jComboBox3ActionPerformed
 
 

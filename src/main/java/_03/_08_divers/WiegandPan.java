@@ -43,10 +43,10 @@ public class WiegandPan extends javax.swing.JPanel implements PanOnglet {
             this.jCheckBox2.setSelected(r.isNonGestionParite());
             try {
                 // The combo lists 2 to 7 seconds, so the stored delay maps to index delay - 2; for
-                // example, 5 gives index 3, "5 secondes". A value outside 2..7 makes
-                // setSelectedIndex throw IllegalArgumentException, and the catch falls back to
-                // index 0.
-                this.jComboBox1.setSelectedIndex(Installation.getInstance().getParamARMTjrVrai().getParam_tempo_badge() - 2);
+                // example, 5 gives index 3, "5 secondes". A value below 2 shows index 0; one above
+                // 7 makes setSelectedIndex throw IllegalArgumentException, and the catch falls back
+                // to index 0.
+                this.jComboBox1.setSelectedIndex(Math.max(0, Installation.getInstance().getParamARMTjrVrai().getParam_tempo_badge() - 2));
             } catch (Exception e) {
                 // setSelectedIndex fires the combo's action listener, so this fallback also writes
                 // a delay of 2 back to the installation parameters, just as the line above writes
