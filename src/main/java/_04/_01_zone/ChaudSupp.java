@@ -411,7 +411,9 @@ public class ChaudSupp extends JPanel implements PanOnglet {
         if (value < 0) {
             value = 0;
         }
-        r.setCirculateurEauChaude(value);
+        if (r != null) {
+            r.setCirculateurEauChaude(value);
+        }
     }
 
     private void gripChauffActionPerformed(ActionEvent evt) {

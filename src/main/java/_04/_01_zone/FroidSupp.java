@@ -433,7 +433,9 @@ public class FroidSupp extends JPanel implements PanOnglet {
         if (value < 0) {
             value = 0;
         }
-        r.setCirculateurEauFroide(value);
+        if (r != null) {
+            r.setCirculateurEauFroide(value);
+        }
     }
 
     /**
