@@ -104,8 +104,8 @@ public class BroadcastUD extends JDialog {
 
     jLabel1.setVisible(broadcastDemande);
     jScrollPane1.setVisible(broadcastResultat && list != null && !list.isEmpty());
-    // A non-null but empty list shows neither the results nor the "none found" label.
-    jLabel2.setVisible(broadcastResultat && list == null);
+    // An empty list, like a missing one, shows the "none found" label.
+    jLabel2.setVisible(broadcastResultat && (list == null || list.isEmpty()));
     
     instance.pack();
     instance.setLocationRelativeTo(MainPrincipal.MAINFRAME);
@@ -123,7 +123,7 @@ public class BroadcastUD extends JDialog {
       }
       broadcastResultat = true;
       broadcastDemande = false;
-      jLabel2.setVisible(false);
+      jLabel2.setVisible(list == null || list.isEmpty());
       // Clearing prevents repeated answers from accumulating entries.
       jPanel2.removeAll();
       jPanel2.setLayout(new GridBagLayout());
