@@ -31,8 +31,7 @@ public final class Eltako_volet_tor_pan extends JPanel {
         this.cmd.setByte(3, 0x00);
         this.cmd.setByte(0, 0x08);
         // cmd is already set at this point, so the change listener fired by setValue writes the
-        // slider value back into byte 2. The slider has no min or max set, so its range is 0 to
-        // 100.
+        // slider value back into byte 2. The slider's range is 0 to 255, the whole byte.
         slideVar.setValue(temps);
         updateLabelSliderVariation(temps);
 
@@ -90,6 +89,7 @@ public final class Eltako_volet_tor_pan extends JPanel {
         gridBagConstraints.gridy = 0;
         jPanel1.add(labVar, gridBagConstraints);
 
+        slideVar.setMaximum(255);
         slideVar.setMinorTickSpacing(10);
         slideVar.addChangeListener(new javax.swing.event.ChangeListener() {
             public void stateChanged(javax.swing.event.ChangeEvent evt) {

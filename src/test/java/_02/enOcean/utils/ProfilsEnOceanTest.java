@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import _02.enOcean.EnumerationEnOcean.TYPE_FONCTION_ENOCEAN;
 import _02.enOcean.equipement.EquipementEnOceanRegistryANAL;
 import _02.enOcean.equipement.EquipementEnOceanRegistryTOR;
+import _02.enOcean.equipement.Eltako_volet_tor_pan;
 import _02.enOcean.equipement.Equipement_EnOcean_Eltako_variation_tap;
 import _02.enOcean.equipement.Equipement_EnOcean_Generique_D20500;
 import _02.enOcean.equipement.Equipement_EnOcean_UbiWizz_tete_thermostatique;
@@ -18,9 +19,11 @@ import _02.enOcean.utils.A5.A504.MultiFonction;
 import _02.enOcean.utils.A5.A538.CommandeA53808_02_Eltako;
 import _02.enOcean.utils.A5.A538.CommandeA53808_02_Eltako_anal_tap;
 import _02.enOcean.utils.A5.A538.CommandeA53808_02_Eltako_tap;
+import _02.enOcean.utils.A5.A53F.CommandeA53F7F_eltako_volet;
 import _02.enOcean.utils.A5.A53F.CommandeA53F7F_eltako_volet_tap;
 import _02.enOcean.utils.D2.CommandeD2_01_XX_MicroModule_nodOn2ch;
 import _02.enOcean.utils.D2.CommandeD2_05_00_Generique;
+import _02.enOcean.utils.D2.CommandeD2_05_00_GeneriquePAN;
 import _02.enOcean.utils.D2.D20100;
 import _02.enOcean.utils.D2.VLDAction;
 import _02.enOcean.utils.F6.CommandeF6_02_01_Volet_NodON;
@@ -159,6 +162,21 @@ class ProfilsEnOceanTest {
         F60201 bascule = (F60201) eep(0xF6, 0x02, 0x01);
         assertEquals("A 0", bascule.getActionForData(0x30).getTexteCourt());
         assertEquals(RPSAction.textSpe, bascule.getActionForData(0x99).toString());
+    }
+
+    @Test
+    void panneauxDesCommandesOuvertsSurLaDonneeEnregistree() {
+        // volet temporisé : une durée de 200 s reste de 200 s à l'ouverture du panneau
+        CommandeA53F7F_eltako_volet volet = new CommandeA53F7F_eltako_volet();
+        volet.setData(new int[]{0x08, 0x01, 200, 0x00});
+        new Eltako_volet_tor_pan(volet, true);
+        assertEquals(200, volet.getByte(2));
+
+        // volet D2-05-00 : un canal hors de la liste (5) s'ouvre et reste tel qu'il est
+        CommandeD2_05_00_Generique d2 = new CommandeD2_05_00_Generique();
+        d2.setChannel(4);
+        new CommandeD2_05_00_GeneriquePAN(d2);
+        assertEquals(4, d2.getChannel());
     }
 
     @Test

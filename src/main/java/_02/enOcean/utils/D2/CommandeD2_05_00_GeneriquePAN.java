@@ -14,9 +14,8 @@ public final class CommandeD2_05_00_GeneriquePAN extends JPanel {
     initComponents();
     this.cmd = cmd;
       int valueChannel = this.cmd.getChannel();
-      // A stored channel above 3 has no entry and makes setSelectedIndex throw
-      // IllegalArgumentException.
-      jComboBox2.setSelectedIndex(valueChannel);
+      // A stored channel above 3 has no entry: the combo then shows none and the channel is kept.
+      jComboBox2.setSelectedIndex(valueChannel < jComboBox2.getItemCount() ? valueChannel : -1);
   }
 
 
@@ -48,10 +47,11 @@ public final class CommandeD2_05_00_GeneriquePAN extends JPanel {
 
 
   /**
-   * Combo index 0..3 is written as channel 0..3; the labels show it plus one.
+   * Combo index 0..3 is written as channel 0..3; the labels show it plus one. No selection writes
+   * nothing.
    */
   private void jComboBox2ActionPerformed(java.awt.event.ActionEvent evt) {
-    cmd.setChannel(jComboBox2.getSelectedIndex());
+    if (jComboBox2.getSelectedIndex() >= 0) cmd.setChannel(jComboBox2.getSelectedIndex());
   }
 
   private javax.swing.ButtonGroup buttonGroup1;
