@@ -41,7 +41,7 @@ public class CommandeA53F7F_eltako_volet  extends EEPCommande4BS{
       }
 
       public void setByte(int indice, int value){
-          data[indice] = (byte)(value & 0xff);
+          data[indice] = value & 0xff;
       }
 
       public int getByte(int indice){
