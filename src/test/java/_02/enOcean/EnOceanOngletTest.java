@@ -281,6 +281,28 @@ class EnOceanOngletTest {
         assertFalse(EnOceanSortieTOROnglet.ANAL_dial.isShowing());
     }
 
+    @Test
+    void sortieAnalogiqueGardeUnTypeDeDonneeDeSonEquipement() throws Exception {
+        EnOceanSortieTOROnglet onglet = tous(EnOceanONglet.getInstance(), EnOceanSortieTOROnglet.class).get(0);
+        CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
+        JDialog choix = attend(() -> dialogueAvec(AbstractButton.class, "Tout ou Rien"));
+        lance(() -> bouton(choix, "Analogique").doClick());
+        Create_Modif_SortieANAL_EnOcean d = attend(() -> EnOceanSortieTOROnglet.ANAL_dial);
+        EquipementEnOceanRegistryANAL registre = EquipementEnOceanRegistryANAL.getInstance();
+        surEDT(() -> {
+            d.setRessourceFromPopMenu(((SortieUniverselleV4) MainPrincipal.MIB.getRessources(SortieUniverselleV4.class, 0)).getValeur());
+            // variateur (pourcentage sur 0 à 255) puis volet D2-05-00 (position ou orientation)
+            EquipementEnOcean variateur = registre.getEquipementANALFromCode(1, EEPRegistry.getInstance().getEEP(new EEPIdentifier(new Rorg((byte) 0xA5), (byte) 0x38, (byte) 0x08)));
+            d.setEquipementEnOcean(variateur, 2, variateur.eepANAL, variateur.getCommandeForCode(2));
+            EquipementEnOcean volet = registre.getEquipementANALFromCode(0, EEPRegistry.getInstance().getEEP(new EEPIdentifier(new Rorg((byte) 0xD2), (byte) 0x05, (byte) 0x00)));
+            d.setEquipementEnOcean(volet, 1, volet.eepANAL, volet.getCommandeForCode(1));
+            bouton(d, "OK").doClick();
+        });
+        assertTrue(fin.await(10, TimeUnit.SECONDS));
+        // position du volet, le premier type proposé
+        assertEquals(31, (p.getParam_EnOcean_out_ANAL(0, 0) >> 16) & 0x3F);
+    }
+
     /** connexion en apprentissage à une centrale qui entend le module EnOcean 0180A5B3 */
     private static Centrale connexionApprentissage() throws Exception {
         new File(MainPrincipal.nomFichierINI).getParentFile().mkdirs();

@@ -288,14 +288,14 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 		jComboBox1.setModel(new DefaultComboBoxModel(tab));
 
 		// Falls back to the first offered type when none was chosen. It also falls back when the
-		// combo ends with no selection after trying the stored type.
+		// stored type is not offered: the combo then keeps its first entry and fires no event.
 		if (typeData == EnumDataEnOcean.BIT_erreur) {
 			typeData = tab[0];
 		}
 
 		jComboBox1.setSelectedItem(typeData);
 
-		if (jComboBox1.getSelectedIndex() == -1) {
+		if (jComboBox1.getSelectedItem() != typeData) {
 			typeData = tab[0];
 		}
 
