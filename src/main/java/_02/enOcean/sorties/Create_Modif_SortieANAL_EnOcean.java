@@ -1375,10 +1375,10 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	}
 
 	/**
-	 * Asks for a state-return learn using the current base ID and emitter index.
+	 * Asks for a state-return learn using the base ID the link will use and the emitter index.
 	 */
 	private void jButton11ActionPerformed(ActionEvent evt) {
-		Fonction.demandeApprentissageEnOceanSortie(Com.EnumTypeEnregistrementEnOcean.RE, baseid, null, null, getIndiceEmetteur());
+		Fonction.demandeApprentissageEnOceanSortie(Com.EnumTypeEnregistrementEnOcean.RE, getBaseId(isModif, input, getIndiceEmetteur()), null, null, getIndiceEmetteur());
 	}
 
 	private void jCheckBox1ActionPerformed(ActionEvent evt) {
