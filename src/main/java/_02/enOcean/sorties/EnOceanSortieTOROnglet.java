@@ -463,9 +463,9 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
             
            updateListeTOR(_4PS_dial.ressourceAffectee);
         } catch (Exception e) {
-            // Any failure while creating or showing the dialog is reported as the base ID limit
-            // being reached.
-            Fonction.affichePOPupErreur("Impossible de créer le lien de sortie EnOcean (BaseID maximum atteint)");
+            // Any failure while creating or showing the dialog is reported with its error; the
+            // base ID limit is reported by the dialog itself.
+            Fonction.affichePOPupErreur(ResourceBundle.getBundle("_02/enOcean/sorties/traduction").getString("IMPOSSIBLE DE CRÉER LE LIEN DE SORTIE ENOCEAN : ") + e);
         }
     }
     public void afficheANAL() {
@@ -481,7 +481,7 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
             updateListeANAL(ANAL_dial.ressourceAffectee);
             
         } catch (Exception e) {
-            Fonction.affichePOPupErreur("Impossible de créer le lien de sortie EnOcean (BaseID maximum atteint)");
+            Fonction.affichePOPupErreur(ResourceBundle.getBundle("_02/enOcean/sorties/traduction").getString("IMPOSSIBLE DE CRÉER LE LIEN DE SORTIE ENOCEAN : ") + e);
         }
     }
     public void modifierTOR(){
