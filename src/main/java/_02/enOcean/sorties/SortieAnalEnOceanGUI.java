@@ -28,6 +28,7 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 		this.setBackground(Couleur.GRIS_FONCE);
 		jPanel1.setBackground(Couleur.GRIS_FONCE);
 		text1Lab.setForeground(Color.white);
+		emetteur.setForeground(Color.white);
 		id.setForeground(Color.white);
 		equipement.setForeground(Color.white);
 		profile.setForeground(Color.white);
