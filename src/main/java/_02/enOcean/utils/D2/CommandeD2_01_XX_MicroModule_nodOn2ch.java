@@ -20,9 +20,9 @@ public class CommandeD2_01_XX_MicroModule_nodOn2ch extends EEPCommande4BS{
 
     public CommandeD2_01_XX_MicroModule_nodOn2ch() {
         super(0, "Switching", 3);
-        data[2] = 0x01; //CV
+        data[2] = 0x00; //CV
         data[1] = 0x00; //CV
-        data[0] = 0x00; //CV
+        data[0] = 0x01; //CV
     }
 
       /**
