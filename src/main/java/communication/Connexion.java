@@ -171,7 +171,7 @@ public class Connexion extends JDialog {
                     }
                 }
             }
-            MainPrincipal.ajouteNameAndNameInHistorique(ini, adresse, nom);
+            MainPrincipal.ajouteUrlAndNameInHistorique(ini, adresse, nom);
         } catch (Exception e) {
             MainPrincipal.logger.log(Level.INFO, "Historique des centrales non mis à jour", e);
         }

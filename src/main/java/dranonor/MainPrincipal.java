@@ -92,7 +92,7 @@ public class MainPrincipal {
 	/**
 	 * Nom logiciel & version
 	 */
-	public static String NOM_LOGICIEL = OEM.oem_2.getNomGammeProduit()+" - "+"1.11.2";
+	public static String NOM_LOGICIEL = OEM.oem_2.getNomGammeProduit()+" - "+MainPrincipal.VERSION_DRANONOR;
 	/**
 	 * Chemin et nom du fichier config.ini
 	 */
@@ -118,7 +118,7 @@ public class MainPrincipal {
 	 */
 	public static final String VERSION_DRANONOR ="1.11.2";
 	
-	public static final String VERSION_DRANONOR2 ="1.11.2";
+	public static final String VERSION_DRANONOR2 =VERSION_DRANONOR;
 	/**
 	 * Dernière version de la centrale connue
 	 */
@@ -168,7 +168,7 @@ public class MainPrincipal {
 	 */
 	public static final Logger logger = Logger.getLogger("logger");
 	
-	public static RessourceVariableAction rr ;
+	public static RessourceVariableAction VARIABLE_ACTION;
 
 	public static boolean afficheRadio =true;
 	
@@ -187,13 +187,11 @@ public class MainPrincipal {
 
 		if(Locale.getDefault().getLanguage().contains("fr")) {
 			LANGUE="FR";
-			Locale loc = new Locale("fr");
-			Locale.setDefault(loc);
+			Locale.setDefault(new Locale("fr"));
 		}
 		else {
-			Locale loc = new Locale("en", "US");
 			LANGUE="EN";
-			Locale.setDefault(loc);
+			Locale.setDefault(new Locale("en", "US"));
 		}
 		try {
 			File log =new File(System.getProperty("user.home")+"/"+OEM.oem_2.getNomFabriquantSansEspace()+"/"+OEM.oem_2.getNomGammeProduitSansEspace()+"/Logs");
@@ -424,7 +422,7 @@ public class MainPrincipal {
 		FICHIER_EXPLOITATION = new ExploitationStruct();
 		//données Objet Web
 		OBJET_WEB = new RessourceObjetWEB();		
-		rr = new RessourceVariableAction();
+		VARIABLE_ACTION = new RessourceVariableAction();
 		//fenêtre parent
 		MAINFRAME = FenetrePrincipale.getInstance(mySplash); 
 		//affichage de la frame
@@ -443,16 +441,16 @@ public class MainPrincipal {
 				if(historiqueCentrale.size()>i) {
 					Object o = historiqueCentrale.get(i);
 					if(o instanceof HistoriqueCentrale) {
-						HistoriqueCentrale plop = (HistoriqueCentrale) o;	
-						ini.put("Historique", "Centrale "+i, plop.add);
-						ini.put("Historique", "Nom "+i, plop.nom);
-						ini.put("Historique", "Quadrant1 "+i, plop.indiceQuadrant1);
-						ini.put("Historique", "Quadrant2 "+i, plop.indiceQuadrant2);
-						ini.put("Historique", "Quadrant3 "+i, plop.indiceQuadrant3);
-						ini.put("Historique", "Quadrant4 "+i, plop.indiceQuadrant4);
-						ini.put("Historique", "SplitPane1 "+i, plop.positionSplitPane1);
-						ini.put("Historique", "SplitPane2 "+i, plop.positionSplitPane2);
-						ini.put("Historique", "SplitPane3 "+i, plop.positionSplitPane3);
+						HistoriqueCentrale entree = (HistoriqueCentrale) o;	
+						ini.put("Historique", "Centrale "+i, entree.add);
+						ini.put("Historique", "Nom "+i, entree.nom);
+						ini.put("Historique", "Quadrant1 "+i, entree.indiceQuadrant1);
+						ini.put("Historique", "Quadrant2 "+i, entree.indiceQuadrant2);
+						ini.put("Historique", "Quadrant3 "+i, entree.indiceQuadrant3);
+						ini.put("Historique", "Quadrant4 "+i, entree.indiceQuadrant4);
+						ini.put("Historique", "SplitPane1 "+i, entree.positionSplitPane1);
+						ini.put("Historique", "SplitPane2 "+i, entree.positionSplitPane2);
+						ini.put("Historique", "SplitPane3 "+i, entree.positionSplitPane3);
 					}else {
 						ini.put("Historique", "Centrale "+i, "");
 						ini.put("Historique", "Nom "+i, "");
@@ -495,15 +493,15 @@ public class MainPrincipal {
 				// Slots with a null or empty address are skipped, so the list can be shorter than
 				// six. A missing numeric key fails on unboxing; the catch ends reading at that
 				// slot and keeps the slots already added.
-				centrale = (String) ini.get("Historique", "Centrale "+i,String.class);
-				nom = (String) ini.get("Historique", "Nom "+i,String.class);
-				q1 = (Integer) ini.get("Historique", "Quadrant1 "+i,Integer.class);
-				q2 = (Integer) ini.get("Historique", "Quadrant2 "+i,Integer.class);
-				q3 = (Integer) ini.get("Historique", "Quadrant3 "+i,Integer.class);
-				q4 = (Integer) ini.get("Historique", "Quadrant4 "+i,Integer.class); 
-				sp1 = (Integer) ini.get("Historique", "SplitPane1 "+i,Integer.class);
-				sp2 = (Integer) ini.get("Historique", "SplitPane2 "+i,Integer.class);
-				sp3 = (Integer) ini.get("Historique", "SplitPane3 "+i,Integer.class);
+				centrale = ini.get("Historique", "Centrale "+i,String.class);
+				nom = ini.get("Historique", "Nom "+i,String.class);
+				q1 = ini.get("Historique", "Quadrant1 "+i,Integer.class);
+				q2 = ini.get("Historique", "Quadrant2 "+i,Integer.class);
+				q3 = ini.get("Historique", "Quadrant3 "+i,Integer.class);
+				q4 = ini.get("Historique", "Quadrant4 "+i,Integer.class); 
+				sp1 = ini.get("Historique", "SplitPane1 "+i,Integer.class);
+				sp2 = ini.get("Historique", "SplitPane2 "+i,Integer.class);
+				sp3 = ini.get("Historique", "SplitPane3 "+i,Integer.class);
 				if(!(centrale == null || centrale.isEmpty())) {
 					if(nom == null) {nom = "";}
 					// Negative quadrant indexes are clamped to 0; split pane positions are kept as
@@ -529,9 +527,9 @@ public class MainPrincipal {
 			for(int i=0; i<historiqueCentrale.size(); i++ ) {
 				Object o = historiqueCentrale.get(i);
 				if(o instanceof HistoriqueCentrale) {
-					HistoriqueCentrale plop = (HistoriqueCentrale) o;					
+					HistoriqueCentrale entree = (HistoriqueCentrale) o;					
 					// on vire l'entrée correspondant à l'url
-					if(plop.add.equals(url)) {
+					if(entree.add.equals(url)) {
 						historiqueCentrale.remove(o);
 						i--;
 					}
@@ -544,26 +542,25 @@ public class MainPrincipal {
 	}
 	public static void ajouteExploitationInHistorique(String nom, int q1, int q2, int q3, int q4,int sp1,int sp2,int sp3) {
 		try {
-			File config_ini = new File(nomFichierINI);
-			Wini ini = new Wini(config_ini);
+			Wini ini = new Wini(new File(nomFichierINI));
 				initHistorique(ini);
 
 				try {
 					for(int i=0; i<historiqueCentrale.size(); i++ ) {
 						Object o = historiqueCentrale.get(i);
 						if(o instanceof HistoriqueCentrale) {
-							HistoriqueCentrale plop = (HistoriqueCentrale) o;
+							HistoriqueCentrale entree = (HistoriqueCentrale) o;
 							// Every entry with this name is updated. If none matches, nothing is
 							// added, but the file is still rewritten in its six-slot form.
-							if(plop.nom.equals(nom))
+							if(entree.nom.equals(nom))
 							{
-								plop.indiceQuadrant1 = q1;
-								plop.indiceQuadrant2 = q2;
-								plop.indiceQuadrant3 = q3;
-								plop.indiceQuadrant4 = q4;
-								plop.positionSplitPane1 = sp1;
-								plop.positionSplitPane2 = sp2;
-								plop.positionSplitPane3 = sp3;
+								entree.indiceQuadrant1 = q1;
+								entree.indiceQuadrant2 = q2;
+								entree.indiceQuadrant3 = q3;
+								entree.indiceQuadrant4 = q4;
+								entree.positionSplitPane1 = sp1;
+								entree.positionSplitPane2 = sp2;
+								entree.positionSplitPane3 = sp3;
 							}
 						}
 					}
@@ -574,26 +571,25 @@ public class MainPrincipal {
 		} catch (Exception e) {logger.log(Level.INFO, "Exception ajout historique centrale");}
 	}
 	
-	public static void ajouteExploitationQuandrantInHistorique(String nom, int indiceQuadrant,int value) {
+	public static void ajouteExploitationQuadrantInHistorique(String nom, int indiceQuadrant,int value) {
 		try {
-			File config_ini = new File(nomFichierINI);
-			Wini ini = new Wini(config_ini);
+			Wini ini = new Wini(new File(nomFichierINI));
 				initHistorique(ini);
 
 				try {
 					for(int i=0; i<historiqueCentrale.size(); i++ ) {
 						Object o = historiqueCentrale.get(i);
 						if(o instanceof HistoriqueCentrale) {
-							HistoriqueCentrale plop = (HistoriqueCentrale) o;
-							if(plop.nom.equals(nom))
+							HistoriqueCentrale entree = (HistoriqueCentrale) o;
+							if(entree.nom.equals(nom))
 							{
 								// Only 1 to 4 are handled; any other index leaves the entries
 								// unchanged, though the file is still rewritten.
 								switch(indiceQuadrant) {
-								case 1 : plop.indiceQuadrant1=value ;break;
-								case 2 : plop.indiceQuadrant2=value ;break;
-								case 3 : plop.indiceQuadrant3=value ;break;
-								case 4 : plop.indiceQuadrant4=value ;break;
+								case 1 : entree.indiceQuadrant1=value ;break;
+								case 2 : entree.indiceQuadrant2=value ;break;
+								case 3 : entree.indiceQuadrant3=value ;break;
+								case 4 : entree.indiceQuadrant4=value ;break;
 								}
 							}
 						}
@@ -606,23 +602,22 @@ public class MainPrincipal {
 	}
 	public static void ajouteExploitationSplitPaneInHistorique(String nom, int indiceSplit,int value) {
 		try {
-			File config_ini = new File(nomFichierINI);
-			Wini ini = new Wini(config_ini);
+			Wini ini = new Wini(new File(nomFichierINI));
 				initHistorique(ini);
 
 				try {
 					for(int i=0; i<historiqueCentrale.size(); i++ ) {
 						Object o = historiqueCentrale.get(i);
 						if(o instanceof HistoriqueCentrale) {
-							HistoriqueCentrale plop = (HistoriqueCentrale) o;
-							if(plop.nom.equals(nom))
+							HistoriqueCentrale entree = (HistoriqueCentrale) o;
+							if(entree.nom.equals(nom))
 							{
 								// Only 1 to 3 are handled; any other index leaves the entries
 								// unchanged.
 								switch(indiceSplit) {
-								case 1 : plop.positionSplitPane1=value ;break;
-								case 2 : plop.positionSplitPane2=value ;break;
-								case 3 : plop.positionSplitPane3=value ;break;
+								case 1 : entree.positionSplitPane1=value ;break;
+								case 2 : entree.positionSplitPane2=value ;break;
+								case 3 : entree.positionSplitPane3=value ;break;
 								}
 							}
 						}
@@ -636,7 +631,7 @@ public class MainPrincipal {
 	
 	
 	
-	public static void ajouteNameAndNameInHistorique(Wini ini,String url, String nom) {
+	public static void ajouteUrlAndNameInHistorique(Wini ini,String url, String nom) {
 		try {
 				initHistorique(ini);
 			try {
@@ -663,9 +658,9 @@ public class MainPrincipal {
 					for(int i=1; i<historiqueCentrale.size(); i++ ) {
 						Object o = historiqueCentrale.get(i);
 						if(o instanceof HistoriqueCentrale) {
-							HistoriqueCentrale plop = (HistoriqueCentrale) o;					
+							HistoriqueCentrale entree = (HistoriqueCentrale) o;					
 							// on vire le doublon
-							if(plop.add.equals(url)) {
+							if(entree.add.equals(url)) {
 								historiqueCentrale.remove(i--);
 							}
 						}
@@ -683,16 +678,15 @@ public class MainPrincipal {
 	 */
 	public static HistoriqueCentrale getExploitationInHistorique(String nom){
 		try {
-			File config_ini = new File(nomFichierINI);
-			Wini ini = new Wini(config_ini);
+			Wini ini = new Wini(new File(nomFichierINI));
 			initHistorique(ini);
 			for(int i=0; i<historiqueCentrale.size(); i++ ) {
 				Object o = historiqueCentrale.get(i);
 				if(o instanceof HistoriqueCentrale) {
-					HistoriqueCentrale plop = (HistoriqueCentrale) o;
-					if(plop.nom.equals(nom))
+					HistoriqueCentrale entree = (HistoriqueCentrale) o;
+					if(entree.nom.equals(nom))
 					{
-						return plop;
+						return entree;
 					}
 				}
 			}
@@ -709,11 +703,9 @@ public class MainPrincipal {
 	 */
 	public static String getTypeSystemIni(){
 		try {
-			File config_ini = new File(nomFichierINI);
-			Wini ini = new Wini(config_ini);
+			Wini ini = new Wini(new File(nomFichierINI));
 
-			String typeSysteme = (String) ini.get("Config", "TypeSysteme",String.class);
-			return typeSysteme;
+			return ini.get("Config", "TypeSysteme",String.class);
 		} catch (Exception e) {
 			return null;
 		}
@@ -724,8 +716,7 @@ public class MainPrincipal {
 	 */
 	public static void setTypeSystemIni(String sys){
 		try {
-			File config_ini = new File(nomFichierINI);
-			Wini ini = new Wini(config_ini);
+			Wini ini = new Wini(new File(nomFichierINI));
 			
 			ini.put("Config", "TypeSysteme", sys);
 		ini.store();
@@ -788,29 +779,21 @@ public class MainPrincipal {
 					// Values are assigned one by one. If a key is missing, its unboxing throws,
 					// the earlier fields keep the values read and the later ones keep their
 					// defaults. The file is not deleted in that case.
-					String  valeur = (String) ini.get("Config", "Vcentrale",String.class);
-					VERSION_CENTRALE = valeur;
+					VERSION_CENTRALE = ini.get("Config", "Vcentrale",String.class);
 
-					boolean verifieMaj = (Boolean) ini.get("Config", "verifie maj centrale",boolean.class);
-					majCentrale = verifieMaj;
-					verifieMaj = (Boolean) ini.get("Config", "verifie maj dranonor",boolean.class);
-					majDranonor = verifieMaj;
+					majCentrale = ini.get("Config", "verifie maj centrale",boolean.class);
+					majDranonor = ini.get("Config", "verifie maj dranonor",boolean.class);
 
-					valeur = (String) ini.get("Config", "Langue",String.class);
-					LANGUE = valeur;
-					boolean interdireMemoLue = (Boolean) ini.get("Config", "InterdireMemoExpl",boolean.class);
-					interdireMemorisationExploitation = interdireMemoLue;
+					LANGUE = ini.get("Config", "Langue",String.class);
+					interdireMemorisationExploitation = ini.get("Config", "InterdireMemoExpl",boolean.class);
 					
-					boolean sortieExpertLue = (Boolean) ini.get("Config", "SortieExpert",boolean.class);
-					sortieExpert = sortieExpertLue;
+					sortieExpert = ini.get("Config", "SortieExpert",boolean.class);
 					
 					// Any value other than FR, in any case, selects US English.
 					if(LANGUE.equalsIgnoreCase("FR")) {
-						Locale loc = new Locale("fr");
-						Locale.setDefault(loc);
+						Locale.setDefault(new Locale("fr"));
 					}else {
-						Locale loc = new Locale("en", "US");
-						Locale.setDefault(loc);
+						Locale.setDefault(new Locale("en", "US"));
 					}
 					
 					initHistorique(ini);

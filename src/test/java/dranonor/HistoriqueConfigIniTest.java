@@ -60,7 +60,7 @@ class HistoriqueConfigIniTest {
         MainPrincipal.suppInHistorique(historique("a:1", "a:1", "b:2"), "a:1");
         assertEquals(List.of("b:2"), adresses());
 
-        MainPrincipal.ajouteNameAndNameInHistorique(historique("b:2", "a:1", "a:1", "c:3"), "a:1", "nom a:1");
+        MainPrincipal.ajouteUrlAndNameInHistorique(historique("b:2", "a:1", "a:1", "c:3"), "a:1", "nom a:1");
         assertEquals(List.of("a:1", "b:2", "c:3"), adresses());
         MainPrincipal.initHistorique(new Wini(new File(MainPrincipal.nomFichierINI)));
         assertEquals(List.of("a:1", "b:2", "c:3"), adresses());
