@@ -19,7 +19,6 @@ import java.awt.SplashScreen;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URL;
@@ -212,11 +211,7 @@ public final class FenetrePrincipale extends JFrame {
     public JMenu message_menu;
     public JMenuItem dl_config_win;
     public JMenuItem dl_firware_centrale;
-    /**
-     * Despite its name, Exporter holds a separator placed after the export submenu; the submenu
-     * itself is jMenu5.
-     */
-    private JPopupMenu.Separator Exporter;
+    private JPopupMenu.Separator separateurExporter;
     private JMenuItem acquerir;
     /**
      * la page d'aide affichant des commentaires
@@ -416,15 +411,15 @@ public final class FenetrePrincipale extends JFrame {
 
     /**
      *
-     * @param splah récupération du screen renvoyer par le SplashScreen
+     * @param splash récupération du screen renvoyer par le SplashScreen
      * @return l'instance de la fenêtre principale
      */
-    public static FenetrePrincipale getInstance(SplashScreen splah) {
+    public static FenetrePrincipale getInstance(SplashScreen splash) {
         // Lazy singleton with no synchronization, so the first call must come from a single
         // thread. The splash screen is used only when this call creates the window; once the
         // instance exists, the argument is ignored.
         if (instance == null) {
-            instance = new FenetrePrincipale(splah);
+            instance = new FenetrePrincipale(splash);
         }
         return instance;
     }
@@ -468,20 +463,20 @@ public final class FenetrePrincipale extends JFrame {
         this.setTitle(MainPrincipal.NOM_LOGICIEL + " - " + sys + " - " + s);
     }
 
-    private FenetrePrincipale(SplashScreen splah) {
+    private FenetrePrincipale(SplashScreen splash) {
         // The wait cursor stays on through the whole build and is reset just before the tab titles
         // are set.
         this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-        num_page_total = 134;
+        num_page_total = FichierParametrageVaruna4.NB_PAGES;
         coDebug = new DialogueDebug(this, false);
         transmissionOK = false;
         // The history receives this window and a size argument of 20.
         historique = new PileHistorique(this, 20);
-        if (splah != null) {
-            Graphics2D splashGraphics = splah.createGraphics();
+        if (splash != null) {
+            Graphics2D splashGraphics = splash.createGraphics();
             splashGraphics.setPaint(Color.BLACK);
             splashGraphics.drawString(java.util.ResourceBundle.getBundle("dranonor/traduction").getString("CHARGEMENT DES COMPOSANTS ..."), 20, 75);
-            splah.update();
+            splash.update();
         }
         // The system type from the ini file is pushed into the installation before the components
         // are built.
@@ -550,23 +545,23 @@ public final class FenetrePrincipale extends JFrame {
         // off because transmissionOK was set to false above.
         this.activeConnexion(true);
 
-        if (splah != null) {
+        if (splash != null) {
             // Splash messages are stacked 25 px apart: y = 75, then 100, then 125.
-            Graphics2D splashGraphics = splah.createGraphics();
+            Graphics2D splashGraphics = splash.createGraphics();
             splashGraphics.setPaint(Color.BLACK);
             splashGraphics.drawString(java.util.ResourceBundle.getBundle("dranonor/traduction").getString("VÉRIFICATION DES MISES À JOUR ..."), 20, 100);
-            splah.update();
+            splash.update();
         }
         // vérification au démarrage, si les préférences « verifie maj » du config.ini le permettent
         if (MainPrincipal.majDranonor || MainPrincipal.majCentrale) {
             afficherMAJ(false);
         }
 
-        if (splah != null) {
-            Graphics2D splashGraphics = splah.createGraphics();
+        if (splash != null) {
+            Graphics2D splashGraphics = splash.createGraphics();
             splashGraphics.setPaint(Color.BLACK);
             splashGraphics.drawString(java.util.ResourceBundle.getBundle("dranonor/traduction").getString("CHARGEMENT INTERFACE ..."), 20, 125);
-            splah.update();
+            splash.update();
         }
 
         for (int i = 0; i < jTabbedPane2.getTabCount(); i++) {
@@ -574,15 +569,15 @@ public final class FenetrePrincipale extends JFrame {
 
                 // si l'onglet est un tabbedPane tout court, je peux écouter certains sous onglet modifiant une interface sans
                 // ressource affiché
-                final JTabbedPane tmp = (JTabbedPane) jTabbedPane2.getComponentAt(i);
+                final JTabbedPane sousOnglets = (JTabbedPane) jTabbedPane2.getComponentAt(i);
                 // The listener is attached to the sub-pane itself, so it fires only when the whole
                 // sub-pane becomes shown, not when the user switches between its sub-tabs.
-                tmp.addComponentListener(new ComponentAdapter() {
+                sousOnglets.addComponentListener(new ComponentAdapter() {
                     @Override
                     public void componentShown(ComponentEvent e) {
-                        for (int k = 0; k < tmp.getTabCount(); k++) {
-                            if (tmp.getComponentAt(k) instanceof OngletWithoutRessource) { // je cherche si parmi ces onglet, il y a un onglet sans ressource (qui est visible)
-                                OngletWithoutRessource ongletSansRessource = (OngletWithoutRessource) tmp.getComponentAt(k);
+                        for (int k = 0; k < sousOnglets.getTabCount(); k++) {
+                            if (sousOnglets.getComponentAt(k) instanceof OngletWithoutRessource) { // je cherche si parmi ces onglet, il y a un onglet sans ressource (qui est visible)
+                                OngletWithoutRessource ongletSansRessource = (OngletWithoutRessource) sousOnglets.getComponentAt(k);
                                 // Only the sub-tab the user can currently see is refreshed; hidden
                                 // OngletWithoutRessource tabs stay as they were until their pane
                                 // is shown again.
@@ -616,9 +611,9 @@ public final class FenetrePrincipale extends JFrame {
         for (int i = 0; i < jTabbedPane2.getTabCount(); i++) {
             jTabbedPane2.setTitleAt(i, MainPrincipal.MIB.getNomOnglet((i * 100) + 100));
             if (jTabbedPane2.getComponentAt(i) instanceof JTabbedPane) {
-                JTabbedPane tmp = (JTabbedPane) jTabbedPane2.getComponentAt(i);
-                for (int j = 0; j < tmp.getTabCount(); j++) {
-                    tmp.setTitleAt(j, MainPrincipal.MIB.getNomOnglet((i * 100) + 100 + j + 1));
+                JTabbedPane sousOnglets = (JTabbedPane) jTabbedPane2.getComponentAt(i);
+                for (int j = 0; j < sousOnglets.getTabCount(); j++) {
+                    sousOnglets.setTitleAt(j, MainPrincipal.MIB.getNomOnglet((i * 100) + 100 + j + 1));
                 }
             }
         }
@@ -639,7 +634,7 @@ public final class FenetrePrincipale extends JFrame {
             // older values or be null. Any exception while building the versions below ends up in
             // the catch and shows the error message instead of the dialog.
             verifMAJDranonor();
-            VersionPerso actuConfig = new VersionPerso("1.11.2");
+            VersionPerso actuConfig = new VersionPerso(MainPrincipal.VERSION_DRANONOR);
             VersionPerso dispoConfig = new VersionPerso(MainPrincipal.VERSION_DRANONOR_WEB);
             VersionPerso actuCen = new VersionPerso(MainPrincipal.VERSION_CENTRALE);
             VersionPerso dispoCen = new VersionPerso(MainPrincipal.VERSION_CENTRALE_WEB);
@@ -647,8 +642,7 @@ public final class FenetrePrincipale extends JFrame {
                 // The dialog is created and shown later on the event thread. When isAllVisible is
                 // true, it is shown without comparing versions.
                 SwingUtilities.invokeLater(() -> {
-                    MAJ dial = new MAJ(this, true, isAllVisible);
-                    dial.setVisible(true);
+                    new MAJ(this, true, isAllVisible).setVisible(true);
                 });
             } else {
                 // An update counts only when the current version sorts strictly before the
@@ -657,8 +651,7 @@ public final class FenetrePrincipale extends JFrame {
                 boolean majCen = (actuCen.compareTo(dispoCen) == -1) && MainPrincipal.majCentrale;
                 if (majConfig || majCen) {
                     SwingUtilities.invokeLater(() -> {
-                        MAJ dial = new MAJ(this, true, isAllVisible);
-                        dial.setVisible(true);
+                        new MAJ(this, true, isAllVisible).setVisible(true);
                     });
                 }
             }
@@ -716,19 +709,13 @@ public final class FenetrePrincipale extends JFrame {
             // unit version. If the body is shorter, readLine returns null and the field is set to
             // null.
             // réglage maj.url : adresse du fichier des versions (un remplaçant local pour les essais)
-            String UrlInfoVersion = System.getProperty("maj.url", "http://www.vendor-site.example/MAJ/V4/versionV4.txt");
-            URL url = new URL(UrlInfoVersion);
-            URLConnection con = url.openConnection();
+            URLConnection con = new URL(System.getProperty("maj.url", "http://www.vendor-site.example/MAJ/V4/versionV4.txt")).openConnection();
             // Only the connect time is limited to 2000 ms; the read itself has no timeout here.
             con.setConnectTimeout(2000);
-            InputStream iii = con.getInputStream();
-            InputStreamReader inpsr = new InputStreamReader(iii);
             // fermé aussi quand la lecture échoue
-            try (BufferedReader in = new BufferedReader(inpsr)) {
-                String ligneVersion = in.readLine();
-                MainPrincipal.VERSION_DRANONOR_WEB = ligneVersion;
-                String versionCentraleWEB = in.readLine();
-                MainPrincipal.VERSION_CENTRALE_WEB = versionCentraleWEB;
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+                MainPrincipal.VERSION_DRANONOR_WEB = in.readLine();
+                MainPrincipal.VERSION_CENTRALE_WEB = in.readLine();
             }
         } catch (Exception ex) {
         }
@@ -870,8 +857,7 @@ public final class FenetrePrincipale extends JFrame {
                 Logger.getLogger(FenetrePrincipale.class.getName()).log(Level.SEVERE, null, ex);
             }
             // ThreadCom is started even when the sleep was interrupted.
-            ThreadCom t = new ThreadCom(Connexion.getinstance().url.getText());
-            t.start();
+            new ThreadCom(Connexion.getinstance().url.getText()).start();
 
         }, "Com IP Appren");
 
@@ -944,7 +930,7 @@ public final class FenetrePrincipale extends JFrame {
      * permet d'afficher l'aide sur une option
      */
     public void survoleAide(EnumerationAide e) {
-        test2(e);
+        prepareAide(e);
 
     }
 
@@ -953,13 +939,11 @@ public final class FenetrePrincipale extends JFrame {
      *
      * @param e l'option dont l'aide est affichée
      */
-    private void test2(EnumerationAide e) {
+    private void prepareAide(EnumerationAide e) {
         Dimension d;
-        int tmp = Couleur.AIDE.getRGB();
         // Dropping the alpha byte leaves only the RGB part for the HTML background, e.g.
         // 0xFFFFFFCC becomes 0x00FFFFCC, written as "ffffcc".
-        tmp = (tmp & 0x00ffffff);
-        String s = Integer.toHexString(tmp);
+        String s = Integer.toHexString(Couleur.AIDE.getRGB() & 0x00ffffff);
 
         String contenu = MessageFormat.format(ResourceBundle.getBundle("dranonor/traduction").getString("<HTML> <BODY BGCOLOR={0} >"), s);
         contenu += e.getAide();
@@ -1160,7 +1144,7 @@ public final class FenetrePrincipale extends JFrame {
         jSeparator2 = new javax.swing.JPopupMenu.Separator();
         jMenu5 = new javax.swing.JMenu();
         jMenuItem6 = new javax.swing.JMenuItem();
-        Exporter = new javax.swing.JPopupMenu.Separator();
+        separateurExporter = new javax.swing.JPopupMenu.Separator();
         jMenu1 = new javax.swing.JMenu();
         frButton = new javax.swing.JCheckBoxMenuItem();
         enButton = new javax.swing.JCheckBoxMenuItem();
@@ -2543,7 +2527,7 @@ public final class FenetrePrincipale extends JFrame {
         this.jMenu5.add(this.jMenuItem6);
         this.fichier.add(this.jMenu5);
 
-        this.fichier.add(this.Exporter);
+        this.fichier.add(this.separateurExporter);
 
         this.jMenu1.setText(bundle.getString("LANGUE"));
 
@@ -3783,7 +3767,7 @@ public final class FenetrePrincipale extends JFrame {
     
     
     // Collects the 24 action variables of the resource, skipping missing ones
-    private void addVA(InterfaceRessourceAvecVariableActionV4 rr, ArrayList l) {
+    private void addVA(InterfaceRessourceAvecVariableActionV4 rr, ArrayList<VariableActionV4> l) {
         // The 24 slots are probed one by one, and a thrown exception or a null result both count
         // as an empty slot. Only non-null entries reach the list, and a null rr adds nothing
         // because the resulting exception is caught here.
@@ -3802,24 +3786,18 @@ public final class FenetrePrincipale extends JFrame {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private ArrayList<VariableActionV4> getVAlist() {
 
-        HashMap m = MainPrincipal.MIB.getMAP();
+        HashMap<Class<? extends Ressource>, ArrayList<Ressource>> m = MainPrincipal.MIB.getMAP();
 
-        Iterator it = m.entrySet().iterator();
+        Iterator<Map.Entry<Class<? extends Ressource>, ArrayList<Ressource>>> it = m.entrySet().iterator();
         ArrayList<VariableActionV4> listVA = new ArrayList<VariableActionV4>();
 
         while (it.hasNext()) {
-            Object o = it.next();
-            @SuppressWarnings("rawtypes")
-            Map.Entry n = (Map.Entry) o;
-            // Every map value must be an ArrayList of Ressource; any other type fails the cast
-            // with ClassCastException.
-            ArrayList kk = (ArrayList) n.getValue();
+            ArrayList<Ressource> ressources = it.next().getValue();
 
-            for (int i = 0; i < kk.size(); i++) {
-                Ressource r = (Ressource) kk.get(i);
+            for (int i = 0; i < ressources.size(); i++) {
+                Ressource r = ressources.get(i);
 
                 // GroupeV4 and UtilisateurV4 are tested before the generic interface. If either
                 // also implements it, moving the generic test up would collect its own slots
@@ -4198,8 +4176,7 @@ public final class FenetrePrincipale extends JFrame {
         if (Connexion.com != null && (Connexion.com.isExploitation || Connexion.com.isApprentissage)) {
             Fonction.affichePOPupErreur(ResourceBundle.getBundle("dranonor/traduction").getString("VEUILLEZ VOUS DÉCONNECTER !"));
         } else {
-            Reinit initt = new Reinit(this, true);
-            initt.setVisible(true);
+            new Reinit(this, true).setVisible(true);
         }
     }
 
@@ -4576,8 +4553,7 @@ public final class FenetrePrincipale extends JFrame {
     }
 
     private void jMenuItem12ActionPerformed(java.awt.event.ActionEvent evt) {
-        OptionDialog dialog = new OptionDialog(new javax.swing.JFrame(), true);
-        dialog.setVisible(true);
+        new OptionDialog(new javax.swing.JFrame(), true).setVisible(true);
     }
 
     /**
@@ -4665,8 +4641,7 @@ public final class FenetrePrincipale extends JFrame {
             long sec70Now = calendar2.getTimeInMillis();
             // The value sent is the count of whole seconds since ExplSysteme.nbmilliSec702012, and
             // it is narrowed to int for envoieMajHeure.
-            long sec2 = (sec70Now - ExplSysteme.nbmilliSec702012) / 1000;
-            int nbSec = (int) (sec2);
+            int nbSec = (int) ((sec70Now - ExplSysteme.nbmilliSec702012) / 1000);
             // Connexion.com is tested again just before sending. When it is null the no-connection
             // popup replaces the send.
             if(Connexion.com != null)
@@ -4787,18 +4762,16 @@ public final class FenetrePrincipale extends JFrame {
 			}
 		} catch (Exception e) {
 			MainPrincipal.logger.log(Level.INFO,"Probl\u00e8me ouverture/\u00e9criture config.ini",e);
-			JOptionPane.showMessageDialog(null, ResourceBundle.getBundle("dranonor/traduction").getString("text1"), ResourceBundle.getBundle("dranonor/traduction").getString("R\u00c9CUP\u00c9RATION PR\u00c9F\u00c9RENCES UTILISATEUR"), 2);
+			JOptionPane.showMessageDialog(null, ResourceBundle.getBundle("dranonor/traduction").getString("text1"), ResourceBundle.getBundle("dranonor/traduction").getString("R\u00c9CUP\u00c9RATION PR\u00c9F\u00c9RENCES UTILISATEUR"), JOptionPane.WARNING_MESSAGE);
 		}
 
 		
 	     // Any value containing "FR" selects French. Everything else falls back to US English.
 	     if (MainPrincipal.LANGUE.contains("FR")){
-	    	 Locale loc=new Locale("fr");
-		     Locale.setDefault(loc);
+	    	 Locale.setDefault(new Locale("fr"));
 	
 	     }else{
-	    	 Locale loc=new Locale("en","US");
-		     Locale.setDefault(loc);
+	    	 Locale.setDefault(new Locale("en","US"));
 	     }
 	   
 
@@ -4835,7 +4808,7 @@ public final class FenetrePrincipale extends JFrame {
 			}
 		} catch (Exception e) {
 			MainPrincipal.logger.log(Level.INFO,"Probl\u00e8me ouverture/\u00e9criture config.ini",e);
-			JOptionPane.showMessageDialog(null, ResourceBundle.getBundle("dranonor/traduction").getString("text1"), ResourceBundle.getBundle("dranonor/traduction").getString("R\u00c9CUP\u00c9RATION PR\u00c9F\u00c9RENCES UTILISATEUR"), 2);
+			JOptionPane.showMessageDialog(null, ResourceBundle.getBundle("dranonor/traduction").getString("text1"), ResourceBundle.getBundle("dranonor/traduction").getString("R\u00c9CUP\u00c9RATION PR\u00c9F\u00c9RENCES UTILISATEUR"), JOptionPane.WARNING_MESSAGE);
 		}
 	}
 
@@ -4857,9 +4830,9 @@ public final class FenetrePrincipale extends JFrame {
 				if (couple.indice2!=-1){
 					// Assumes the first-level tab holds a JTabbedPane. canSetObjetCouple checks
 					// this without throwing.
-					JTabbedPane plop=(JTabbedPane) jTabbedPane2.getComponentAt(couple.indice1);
-					if (plop.isEnabledAt(couple.indice2)){
-						plop.setSelectedIndex(couple.indice2);
+					JTabbedPane sousOnglets=(JTabbedPane) jTabbedPane2.getComponentAt(couple.indice1);
+					if (sousOnglets.isEnabledAt(couple.indice2)){
+						sousOnglets.setSelectedIndex(couple.indice2);
 					}
 					
 				}
@@ -4876,9 +4849,9 @@ public final class FenetrePrincipale extends JFrame {
 			if (couple!=null&&couple.indice1!=-1&&jTabbedPane2.isEnabledAt(couple.indice1)){
 				b=true;
 				if (couple.indice2!=-1){
-					Component plop=jTabbedPane2.getComponentAt(couple.indice1);
-					if (plop instanceof JTabbedPane){
-						if (((JTabbedPane)plop).isEnabledAt(couple.indice2))
+					Component sousOnglets=jTabbedPane2.getComponentAt(couple.indice1);
+					if (sousOnglets instanceof JTabbedPane){
+						if (((JTabbedPane)sousOnglets).isEnabledAt(couple.indice2))
 							b=true;
 						else
 							b=false;
@@ -4963,8 +4936,7 @@ public final class FenetrePrincipale extends JFrame {
 		{
 			pro = (FichierIP.PROFIL_CONNEXION)pro_inconnu;
 			MainPrincipal.logger.log(Level.INFO,"Profil courant = existe" );
-			int tmp = pro.getInfo();
-			utilisateur.setIcon(MainPrincipal.IMAGE.getImageIconNormal(ProfilConnexionV4.class, tmp));
+			utilisateur.setIcon(MainPrincipal.IMAGE.getImageIconNormal(ProfilConnexionV4.class, pro.getInfo()));
 			if( indiceCourant > -1 )
 			{
 				String s = MainPrincipal.MIB.getRessources(UtilisateurV4.class, indiceCourant).getNom();
