@@ -127,12 +127,11 @@ public enum EnumerationAide {
     AIDE_10_Compteur(ResourceBundle.getBundle("_aide/traduction").getString("titre10_compteur"), ResourceBundle.getBundle("_aide/traduction").getString("aide10_compteur")),
     AIDE_10_testPileRadio(ResourceBundle.getBundle("_aide/traduction").getString("titre10_testpile"), ResourceBundle.getBundle("_aide/traduction").getString("aide10_testpile")),
     /**
-     * The trailing + "" adds nothing. The title is the prefix followed by the product name from
-     * OEM.oem_2.
+     * The title is the prefix followed by the product name from OEM.oem_2.
      */
-    AIDE_10_UD_Forcage("Forcer adressage des " + OEM.oem_2.getNomProduitUD4() + "", "Force l'affectation des adresses logiques (1 à 32) des " + OEM.oem_2.getNomProduitUD4()
+    AIDE_10_UD_Forcage("Forcer adressage des " + OEM.oem_2.getNomProduitUD4(), "Force l'affectation des adresses logiques (1 à 32) des " + OEM.oem_2.getNomProduitUD4()
             + " dont les ID sont connus par l'UC.<br><br>Ce process s'exécute également automatiquement lors d'une transmission ou lors d'un reset physique. "),
-    AIDE_10_UD_Reperage("Repérage des " + OEM.oem_2.getNomProduitUD4() + "", "Le bouton ON commande en intermitence (2s/2s) toutes les leds de l'" + OEM.oem_2.getNomProduitUD4() + " concernée jusqu'à l'action sur le bouton OFF (leds des périphériques Wiegand incluses)."),
+    AIDE_10_UD_Reperage("Repérage des " + OEM.oem_2.getNomProduitUD4(), "Le bouton ON commande en intermitence (2s/2s) toutes les leds de l'" + OEM.oem_2.getNomProduitUD4() + " concernée jusqu'à l'action sur le bouton OFF (leds des périphériques Wiegand incluses)."),
     AIDE_10_UD_Temoin("Signification des témoins", "<u>- Témoin vert :</u> l'" + OEM.oem_2.getNomProduitUD4() + " est supervisée, elle communique avec l'UC<br><br><u>- Témoin blanc :</u> l'" + OEM.oem_2.getNomProduitUD4() + " n'est plus supervisée (état aprés 3 min de non communication)"),
     AIDE_10_UD_ACTU_ENTREE_SORTIE("Actualisation des entrées/sorties", "Force l'actualisation des entrées/sorties de toutes les " + OEM.oem_2.getNomProduitUD4() + ". <br>Cette action nécessite environ 30 secondes<br>"),
     /**
