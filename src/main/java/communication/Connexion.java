@@ -136,7 +136,7 @@ public class Connexion extends JDialog {
     public void cliqueFirmwareDefaut() {
         firmwareDefaut.setSelected(true);
         fichierFirmware = null;
-        nomFirmware.setText(Update4.FIRMWARE_DEFAUT.substring(Update4.FIRMWARE_DEFAUT.lastIndexOf('/') + 1));
+        nomFirmware.setText(FenetrePrincipale.CHEMIN_firmware_V4.substring(FenetrePrincipale.CHEMIN_firmware_V4.lastIndexOf('/') + 1));
     }
 
     /**
@@ -431,7 +431,7 @@ public class Connexion extends JDialog {
         Update4 update = null;
         if (mode == EnumModeCom.MISE_A_JOUR) {
             try {
-                update = fichierFirmware == null ? Update4.depuisRessource(Update4.FIRMWARE_DEFAUT, Update4.CIBLE_CENTRALE)
+                update = fichierFirmware == null ? Update4.depuisRessource(FenetrePrincipale.CHEMIN_firmware_V4, Update4.CIBLE_CENTRALE)
                         : Update4.depuisFichier(fichierFirmware, Update4.CIBLE_CENTRALE);
             } catch (Exception e) {
                 Fonction.affichePOPupErreur(ResourceBundle.getBundle("communication/traduction").getString("FICHIER DU LOGICIEL EMBARQUÉ ILLISIBLE"));

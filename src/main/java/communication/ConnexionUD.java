@@ -55,7 +55,7 @@ public class ConnexionUD extends JDialog {
     public void cliqueFirmwareDefaut() {
         firmwareDefaut.setSelected(true);
         fichierFirmware = null;
-        nomFirmware.setText(Update4.FIRMWARE_UD_DEFAUT.substring(Update4.FIRMWARE_UD_DEFAUT.lastIndexOf('/') + 1));
+        nomFirmware.setText(FenetrePrincipale.CHEMIN_firmware_UD4.substring(FenetrePrincipale.CHEMIN_firmware_UD4.lastIndexOf('/') + 1));
     }
 
     /**
@@ -147,7 +147,7 @@ public class ConnexionUD extends JDialog {
     private void connexionActionPerformed() {
         Update4 update;
         try {
-            update = fichierFirmware == null ? Update4.depuisRessource(Update4.FIRMWARE_UD_DEFAUT, Update4.CIBLE_UD)
+            update = fichierFirmware == null ? Update4.depuisRessource(FenetrePrincipale.CHEMIN_firmware_UD4, Update4.CIBLE_UD)
                     : Update4.depuisFichier(fichierFirmware, Update4.CIBLE_UD);
         } catch (Exception e) {
             Fonction.affichePOPupErreur(ResourceBundle.getBundle("communication/traduction").getString("FICHIER DU LOGICIEL EMBARQUÉ ILLISIBLE"));

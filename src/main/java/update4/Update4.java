@@ -23,10 +23,6 @@ public class Update4 {
     public static final int CIBLE_CENTRALE = 0;
     public static final int CIBLE_UD = 1;
 
-    /** firmwares livrés avec le logiciel */
-    public static final String FIRMWARE_DEFAUT = "/raw/firmware1.11.2.hu4";
-    public static final String FIRMWARE_UD_DEFAUT = "/raw/firmwareUD-3.hu4";
-
     private final byte[] firmware;
     private final String nom;
     private final int cible;

@@ -227,7 +227,7 @@ class ComCentraleTest {
     @Test
     void miseAJourEnvoieLeFirmwarePageParPage() throws Exception {
         int port = centrale("--login", "admin", "--mdp", "1234").demarreWebSocket(0);
-        int nbPages = Update4.depuisRessource(Update4.FIRMWARE_DEFAUT, Update4.CIBLE_CENTRALE).getNbPages();
+        int nbPages = Update4.depuisRessource(FenetrePrincipale.CHEMIN_firmware_V4, Update4.CIBLE_CENTRALE).getNbPages();
         assertEquals(EnumerationCodeErreur.OK, connexion(EnumModeCom.MISE_A_JOUR, ip("127.0.0.1:" + port, "admin", "1234").andThen(Connexion::cliqueFirmwareDefaut)));
         assertEquals(3, nbPages);
         assertEquals(nbPages, centrale.getPagesFirmwareValidees());
