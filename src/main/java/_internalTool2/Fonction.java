@@ -119,9 +119,9 @@ public class Fonction {
         return java.nio.ByteBuffer.allocate(2048).putShort((short) typeCentrale).putShort((short) revision).putInt(numSerie).array();
     }
 
-    public static byte[] getDonneeStatiqueVA(int un, int deux, int trois) throws IOException {
+    public static byte[] getDonneeStatiqueVA(int mot0, int mot1, int mot2) throws IOException {
         // les 3 mots d'une variable d'action, petit-boutistes comme dans l'image des paramètres
-        return java.nio.ByteBuffer.allocate(12).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(un).putInt(deux).putInt(trois).array();
+        return java.nio.ByteBuffer.allocate(12).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(mot0).putInt(mot1).putInt(mot2).array();
     }
 
     public static void affichePOPupErreur(String message) {

@@ -51,10 +51,10 @@ public class VaPan33 extends JPanel implements PanOnglet {
     Ligne[] lignes;
     boolean miseAJour = false;
 
-    public VaPan33(int nbVariables, boolean option1, boolean option2) {
+    public VaPan33(int nbVariables, boolean avecArgument, boolean plusieursIndices) {
         this.nbVariables = nbVariables;
-        this.avecArgument = option1;
-        this.plusieursIndices = option2;
+        this.avecArgument = avecArgument;
+        this.plusieursIndices = plusieursIndices;
         initComponents();
     }
 
