@@ -61,9 +61,9 @@ public abstract class A5 extends ANALEEP {
     // pas d'un point brut en incréments de l'unité, x1024
     public int getValeurPoint() {
         float nbValeur = Math.abs(getValidRangeFin() - getValidRangeDebut());
-        float nbValeur2 = Math.abs(getScaleFin() - getScaleDebut());
+        float nbValeurEchelle = Math.abs(getScaleFin() - getScaleDebut());
         double coef = 1.0 / getUnite().getIncrement();
-        Double res = nbValeur2 / nbValeur * coef * 1024;
+        Double res = nbValeurEchelle / nbValeur * coef * 1024;
         return res.intValue();
     }
 }

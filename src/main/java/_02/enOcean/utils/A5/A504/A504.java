@@ -60,10 +60,10 @@ public abstract class A504 extends A5 implements MultiFonction {
 	float nbValeur=getValidRangeFin(fct)-getValidRangeDebut(fct);
 	nbValeur=Math.abs(nbValeur);
 	
-	float nbValeur2=getScaleFin(fct)-getScaleDebut(fct);
-	nbValeur2=Math.abs(nbValeur2);
+	float nbValeurEchelle=getScaleFin(fct)-getScaleDebut(fct);
+	nbValeurEchelle=Math.abs(nbValeurEchelle);
 	double coef = 1D / this.getUnite(fct).getIncrement();
-	Double res = (nbValeur2 / nbValeur) * coef * 1024D;
+	Double res = (nbValeurEchelle / nbValeur) * coef * 1024D;
 	return res.intValue();
     }
 

@@ -52,10 +52,10 @@ public final class A50703 extends A507 implements MultiFonction {
     public int getValeurPoint(TYPE_FONCTION_ENOCEAN fct) {
         float nbValeur = getValidRangeFin(fct)-getValidRangeDebut(fct);
         nbValeur = Math.abs(nbValeur);
-        float nbValeur2 = getScaleFin(fct)-getScaleDebut(fct);
-        nbValeur2=Math.abs(nbValeur2);
+        float nbValeurEchelle = getScaleFin(fct)-getScaleDebut(fct);
+        nbValeurEchelle=Math.abs(nbValeurEchelle);
         double coef = 1.0/getUnite(fct).getIncrement();
-        Double res =nbValeur2/nbValeur*coef*1024;
+        Double res =nbValeurEchelle/nbValeur*coef*1024;
         return res.intValue();
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class A53003 extends A530 implements MultiFonction {
 
     public static final byte TYPE = 0x03;
-    A53003_TOR tor2;
+    A53003_TOR tor;
     A53003_Temp temp;
 
     // vrai si la plage de valeurs est inversée
@@ -46,14 +46,14 @@ public final class A53003 extends A530 implements MultiFonction {
         float nbValeur = (getValidRangeFin(fct) - getValidRangeDebut(fct));
         nbValeur = Math.abs(nbValeur);
 
-        float nbValeur2 = (getScaleFin(fct) - getScaleDebut(fct));
-        nbValeur2 = Math.abs(nbValeur2);
+        float nbValeurEchelle = (getScaleFin(fct) - getScaleDebut(fct));
+        nbValeurEchelle = Math.abs(nbValeurEchelle);
 
         double coef = 1d / (getUnite(fct).getIncrement());
 
         // Temperature example: 40 / 255 = 0.157 per step; with an increment of 0.1 this becomes
         // 1.57, and 1.57 × 1024 truncates to 1606.
-        Double res = ((nbValeur2 / nbValeur) * coef) * 1024d;
+        Double res = ((nbValeurEchelle / nbValeur) * coef) * 1024d;
         return res.intValue();
     }
 
@@ -63,7 +63,7 @@ public final class A53003 extends A530 implements MultiFonction {
      */
     public A53003() {
         super(new EEPIdentifier(RORG, A530.FUNC, TYPE));
-        tor2 = new A53003_TOR();
+        tor = new A53003_TOR();
         temp = new A53003_Temp();
     }
 
@@ -115,7 +115,7 @@ public final class A53003 extends A530 implements MultiFonction {
         // getUnite.
         switch (fct) {
             case TOR_automatisme:
-                return tor2.getOffset();
+                return tor.getOffset();
             case TEMPERATURE:
                 return temp.getOffset();
             default:
@@ -126,7 +126,7 @@ public final class A53003 extends A530 implements MultiFonction {
     public int getSize(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct) {
         switch (fct) {
             case TOR_automatisme:
-                return tor2.getSize();
+                return tor.getSize();
             case TEMPERATURE:
                 return temp.getSize();
             default:
@@ -137,7 +137,7 @@ public final class A53003 extends A530 implements MultiFonction {
     public float getValidRangeDebut(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct) {
         switch (fct) {
             case TOR_automatisme:
-                return tor2.getValidRangeDebut();
+                return tor.getValidRangeDebut();
             case TEMPERATURE:
                 return temp.getValidRangeDebut();
             default:
@@ -148,7 +148,7 @@ public final class A53003 extends A530 implements MultiFonction {
     public float getValidRangeFin(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct) {
         switch (fct) {
             case TOR_automatisme:
-                return tor2.getValidRangeFin();
+                return tor.getValidRangeFin();
             case TEMPERATURE:
                 return temp.getValidRangeFin();
 
@@ -160,7 +160,7 @@ public final class A53003 extends A530 implements MultiFonction {
     public float getScaleDebut(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct) {
         switch (fct) {
             case TOR_automatisme:
-                return tor2.getScaleDebut();
+                return tor.getScaleDebut();
             case TEMPERATURE:
                 return temp.getScaleDebut();
             default:
@@ -171,7 +171,7 @@ public final class A53003 extends A530 implements MultiFonction {
     public float getScaleFin(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct) {
         switch (fct) {
             case TOR_automatisme:
-                return tor2.getScaleFin();
+                return tor.getScaleFin();
             case TEMPERATURE:
                 return temp.getScaleFin();
 
@@ -193,7 +193,7 @@ public final class A53003 extends A530 implements MultiFonction {
     public UNITE getUnite(EnumerationEnOcean.TYPE_FONCTION_ENOCEAN fct) {
         switch (fct) {
             case TOR_automatisme:
-                return tor2.getUnite();
+                return tor.getUnite();
             case TEMPERATURE:
                 return temp.getUnite();
             default:
