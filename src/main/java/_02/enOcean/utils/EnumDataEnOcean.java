@@ -75,10 +75,9 @@ public enum EnumDataEnOcean {
      * @return donnée trouvée, ou BIT_erreur si aucune.
      */
     public static EnumDataEnOcean getDataByID(int id) {
-        EnumDataEnOcean[] tab = EnumDataEnOcean.values();
         // Constants are scanned in declaration order and the first match wins, so id 3 always
         // gives BIT_8_0_255_POURCENT. Reordering the constants changes this result.
-        for (EnumDataEnOcean data : tab) {
+        for (EnumDataEnOcean data : EnumDataEnOcean.values()) {
             if (data.getID() == id) {
                 return data;
             }

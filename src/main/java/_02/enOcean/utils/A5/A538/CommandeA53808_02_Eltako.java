@@ -131,8 +131,7 @@ public class CommandeA53808_02_Eltako extends EEPCommande4BS{
 	@Override
 	public String getDescriptionForDataON() {
 		// The text comes from the same panel class that getJPanelsForON shows.
-		String desc = new Eltako_variation_tor_pan(this).getDescriptionforData();
-		return desc;
+		return new Eltako_variation_tor_pan(this).getDescriptionforData();
 	}
 
 

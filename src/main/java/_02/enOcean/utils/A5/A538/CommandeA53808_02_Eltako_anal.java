@@ -92,13 +92,13 @@ public class CommandeA53808_02_Eltako_anal extends EEPCommandeANAL{
 
 	@Override
 	public String getDescriptionForDataAnal() {
-		int tmp = getVitesse();
+		int vitesse = getVitesse();
 		// Zero means the module uses its internal speed. For example, 5 is shown as "Vitesse :
 		// 5s".
-		if (tmp == 0)
+		if (vitesse == 0)
 			return "Vitesse:  interne au module";
 		else
-			return "Vitesse : " + tmp + "s";
+			return "Vitesse : " + vitesse + "s";
 	}
 
 	@Override

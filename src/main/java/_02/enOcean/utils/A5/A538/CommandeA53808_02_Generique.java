@@ -89,12 +89,12 @@ public class CommandeA53808_02_Generique extends EEPCommandeANAL{
 
 	@Override
 	public String getDescriptionForDataAnal() {
-		int tmp = getVitesse();
+		int vitesse = getVitesse();
 		// Zero selects the module's internal speed. Any other value is shown in seconds.
-		if (tmp == 0)
+		if (vitesse == 0)
 			return "Vitesse : interne au module";
 		else
-			return "Vitesse : " + tmp + "s";
+			return "Vitesse : " + vitesse + "s";
 	}
 
 	@Override
