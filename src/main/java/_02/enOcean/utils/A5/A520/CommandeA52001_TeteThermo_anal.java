@@ -44,7 +44,7 @@ public class CommandeA52001_TeteThermo_anal extends EEPCommandeANAL {
      * Returns a new array holding the eight bytes in the same order, so callers cannot alter the
      * stored bytes through it.
      */
-    public int[] invertData() {
+    public int[] copieData() {
         int[] res = new int[8];
         res[7] = data[7];
         res[6] = data[6];
@@ -155,7 +155,7 @@ public class CommandeA52001_TeteThermo_anal extends EEPCommandeANAL {
     }
 
     public int[] getDataAnal() {
-        return invertData();
+        return copieData();
     }
 
     public String getDescriptifData() {

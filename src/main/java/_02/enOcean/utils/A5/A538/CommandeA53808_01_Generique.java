@@ -50,9 +50,8 @@ public class CommandeA53808_01_Generique extends EEPCommandeANAL{
 	}
 
 
-	public int[] invertData(){
-		// Index-for-index copy, with no reordering. Callers get their own array, separate from
-		// data.
+	public int[] copieData(){
+		// Callers get their own array, separate from data.
 		int[] res = new int[8];
 		res[7] = data[7];
 		res[6] = data[6];
@@ -120,7 +119,7 @@ public class CommandeA53808_01_Generique extends EEPCommandeANAL{
 
 	@Override
 	public int[] getDataAnal() {
-		return invertData();
+		return copieData();
 	}
 
 

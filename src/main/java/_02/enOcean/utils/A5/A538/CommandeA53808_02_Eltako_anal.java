@@ -46,8 +46,7 @@ public class CommandeA53808_02_Eltako_anal extends EEPCommandeANAL{
 	}
 
 
-	public int[] invertData(){
-		// Straight copy in the same order, unlike the reversing 4BS version.
+	public int[] copieData(){
 		int[] res = new int[8];
 		res[7] = data[7];
 		res[6] = data[6];
@@ -103,7 +102,7 @@ public class CommandeA53808_02_Eltako_anal extends EEPCommandeANAL{
 
 	@Override
 	public int[] getDataAnal() {
-		return invertData();
+		return copieData();
 	}
 
 	@Override

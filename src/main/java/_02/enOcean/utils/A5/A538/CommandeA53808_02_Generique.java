@@ -43,7 +43,7 @@ public class CommandeA53808_02_Generique extends EEPCommandeANAL{
 	}
 
 
-	public int[] invertData(){
+	public int[] copieData(){
 		// Copy in the same index order, so callers cannot alter data through it.
 		int[] res = new int[8];
 		res[7] = data[7];
@@ -99,7 +99,7 @@ public class CommandeA53808_02_Generique extends EEPCommandeANAL{
 
 	@Override
 	public int[] getDataAnal() {
-		return invertData();
+		return copieData();
 	}
 
 	@Override
