@@ -358,7 +358,7 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
             EEP eep = getEEP();
             if (eep==null)
                 return "";
-            String profile = eep.toString2();
+            String profile = eep.toStringCourt();
             String typeFOnction = getTypeFonctionEnum(getRessourceAffecte()).getString();
             if (getEEP() instanceof TOREEP)
                 return "Profile : " + profile ;

@@ -161,7 +161,7 @@ public final class Create_Modif_Entree_EnOcean extends JDialog {
         if (eep == null) {
             labelEEP.setText(bundle.getString("AUCUN"));
         } else {
-            labelEEP.setText(eep.toString2() + " : " + eep.getDescription());
+            labelEEP.setText(eep.toStringCourt() + " : " + eep.getDescription());
             if (eep instanceof TOREEP) {
                 ArrayList<RPSAction> actions = new ArrayList<RPSAction>(((TOREEP) eep).getAllActions());
                 onCombo.setModel(new DefaultComboBoxModel<RPSAction>(actions.toArray(new RPSAction[0])));

@@ -210,7 +210,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
             rePAN.setVisible(false);
             return;
         }
-        labelEquipement.setText(equip + " - " + cmdON.getDescription() + " (" + eep.toString2() + ")");
+        labelEquipement.setText(equip + " - " + cmdON.getDescription() + " (" + eep.toStringCourt() + ")");
         if (equip.withBlocageObligatoire) {
             blocageCheck.setSelected(true);
         }

@@ -103,7 +103,7 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 			// Without an EEP only the profile label changes; re, id and on keep whatever they
 			// showed before.
 			if (eep != null) {
-				profile.setText("" + eep.toString2());
+				profile.setText("" + eep.toStringCourt());
 				// A return ID of 0 means none and blanks the column, and the block icon needs a
 				// non-zero ID. E.g. 0x0001A2B3 shows "0001A2B3 - ".
 				if (equip != null && equip.withRetourEtat) {

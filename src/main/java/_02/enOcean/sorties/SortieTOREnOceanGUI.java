@@ -142,7 +142,7 @@ public final class SortieTOREnOceanGUI extends JPanel {
                     re.setText("");
                 }
 
-                profile.setText("" + eep.toString2());
+                profile.setText("" + eep.toStringCourt());
 
                 // The displayed fields depend on the profile's RORG byte. The cases compare
                 // against byte casts because getRorgValue is matched as a byte.

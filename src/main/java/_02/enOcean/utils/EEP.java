@@ -22,7 +22,7 @@ public abstract class EEP {
     public abstract boolean withApprentissageValue();
 
     // forme courte pour les listes, ex. "A5-38-08"
-    public String toString2() {
+    public String toStringCourt() {
         return String.format("%02X-%02X-%02X", identifiant.getRorg().getRorgValue() & 0xFF,
                 identifiant.getFunction() & 0xFF, identifiant.getType() & 0xFF);
     }

@@ -183,7 +183,7 @@ class ProfilsEnOceanTest {
     void registresDesProfilsEtDesEquipements() {
         EEP a53808 = eep(0xA5, 0x38, 0x08);
         assertSame(a53808, eep(0xA5, 0x38, 0x08));
-        assertEquals("A5-38-08", a53808.toString2());
+        assertEquals("A5-38-08", a53808.toStringCourt());
         assertEquals("0x08 Variateur", a53808.toString());
         assertNull(eep(0xA5, 0x38, 0x09));
         assertEquals(1, EEPRegistry.getInstance().getListEEPForRORG(new Rorg((byte) 0xF6)).size());
