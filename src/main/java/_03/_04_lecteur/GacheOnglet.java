@@ -57,8 +57,8 @@ public class GacheOnglet extends OngletWithoutRessource {
         // actualiseOnglet.
         this.gache.setP(new GachePAn());
         this.sortie.setP(new SortiePan());
-        this.sortie1.setP(new PartitionLed1_PAN());
-        this.sortie1.getP().setR(MainPrincipal.MIB.getRessources(PartitionLED.class, 0));
+        this.led.setP(new PartitionLed1_PAN());
+        this.led.getP().setR(MainPrincipal.MIB.getRessources(PartitionLED.class, 0));
         this.avancePAn2.setP(new WiegandPan());
         // The Wiegand, blocking and anti-passback panels are all bound to the same DiversCA
         // resource, index 0, so they read and edit one shared object.
@@ -83,7 +83,7 @@ public class GacheOnglet extends OngletWithoutRessource {
         // resource-backed panels from their resources.
         this.gache.getOnglet().actualiseOnglet();
         this.sortie.getOnglet().actualiseOnglet();
-        this.sortie1.getP().reactualisePAN();
+        this.led.getP().reactualisePAN();
         this.avancePAn1.getP().reactualisePAN();
         this.avancePAn2.getP().reactualisePAN();
         this.avancePAn3.getP().reactualisePAN();
@@ -98,7 +98,7 @@ public class GacheOnglet extends OngletWithoutRessource {
         jPanel1 = new JPanel();
         gache = new AvancePAn();
         sortie = new AvancePAn();
-        sortie1 = new AvancePAn();
+        led = new AvancePAn();
         filler1 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(32767, 32767));
         avancePAn2 = new AvancePAn();
         filler2 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(0, 32767));
@@ -147,9 +147,9 @@ public class GacheOnglet extends OngletWithoutRessource {
         gridBagConstraints.insets = new Insets(0, 10, 10, 2);
         jPanel1.add(sortie, gridBagConstraints);
 
-        sortie1.setAide(EnumerationAide.AIDE_3_7_LED);
-        sortie1.setAideVisible(true);
-        sortie1.setTitre("Fonctionnement des LED (Wiegand) & LED (Claviers radios)"); // NOI18N
+        led.setAide(EnumerationAide.AIDE_3_7_LED);
+        led.setAideVisible(true);
+        led.setTitre("Fonctionnement des LED (Wiegand) & LED (Claviers radios)"); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
@@ -158,7 +158,7 @@ public class GacheOnglet extends OngletWithoutRessource {
         gridBagConstraints.ipady = 10;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new Insets(0, 10, 10, 2);
-        jPanel1.add(sortie1, gridBagConstraints);
+        jPanel1.add(led, gridBagConstraints);
 
         gridBagConstraints = new GridBagConstraints();
         // Placed past every real cell with full weight, this filler takes all surplus space, so
@@ -225,6 +225,6 @@ public class GacheOnglet extends OngletWithoutRessource {
     private AvancePAn gache;
     private JPanel jPanel1;
     private AvancePAn sortie;
-    private AvancePAn sortie1;
+    private AvancePAn led;
 
 }

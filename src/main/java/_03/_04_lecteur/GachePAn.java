@@ -51,12 +51,12 @@ public class GachePAn extends Onglet {
         titrePan1.init2(this, PeripheriqueControle.class);
         titrePan1.actualise();
         init = false;
-        gachee.setP(new GachePAnVrai());
-        gachee.setAideVisible(true);
-        gachee.setAide(EnumerationAide.AIDE_3_4_porte);
-        radioo.setP(new ClavierRadioPAN());
-        lecteurr.setP(new LecteurPan());
-        wiegandd.setP(new Wiengaddd());
+        gache.setP(new GachePAnVrai());
+        gache.setAideVisible(true);
+        gache.setAide(EnumerationAide.AIDE_3_4_porte);
+        radio.setP(new ClavierRadioPAN());
+        lecteur.setP(new LecteurPan());
+        wiegand.setP(new ClavierWiegandPan());
 
     }
 
@@ -84,27 +84,27 @@ public class GachePAn extends Onglet {
             jComboBox3.setRenderer(new PersoDefaultListCellRenderer<>(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("AUCUN SCÉNARIO")));
             initLab();
             // Titles show the index 1-based, so getIndice() 0 is displayed as 1.
-            gachee.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("GÂCHE D\'INDICE {0}"), (r.getIndice() + 1)));
-            lecteurr.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("LECTEUR D\'INDICE {0}"), (r.getIndice() + 1)));
-            wiegandd.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("CLAVIER WIEGAND D\'INDICE {0}"), (r.getIndice() + 1)));
-            radioo.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("CLAVIER RADIO D\'INDICE {0}"), (r.getIndice() + 1)));
+            gache.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("GÂCHE D\'INDICE {0}"), (r.getIndice() + 1)));
+            lecteur.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("LECTEUR D\'INDICE {0}"), (r.getIndice() + 1)));
+            wiegand.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("CLAVIER WIEGAND D\'INDICE {0}"), (r.getIndice() + 1)));
+            radio.setTitre(MessageFormat.format(ResourceBundle.getBundle("_03/_04_lecteur/traduction").getString("CLAVIER RADIO D\'INDICE {0}"), (r.getIndice() + 1)));
             // The gâche panel is shown and given the GacheV4 only when the control has a gâche.
             // Otherwise the hidden panel keeps whatever gâche it was last given.
             if (r.isGache()) {
-                gachee.setVisible(true);
-                gachee.getP().setR(r.getGache());
+                gache.setVisible(true);
+                gache.getP().setR(r.getGache());
             } else {
-                gachee.setVisible(false);
+                gache.setVisible(false);
             }
             // The Wiegand keypad panel is shown only for indices 0 to 14, displayed as 1 to 15.
             if (r.getIndice() > 14) {
-                wiegandd.setVisible(false);
+                wiegand.setVisible(false);
             } else {
-                wiegandd.setVisible(true);
+                wiegand.setVisible(true);
             }
             // The radio keypad is looked up by the same index as the control, so control n pairs
             // with ClavierRadio n.
-            radioo.getP().setR(MainPrincipal.MIB.getRessources(ClavierRadio.class, r.getIndice()));
+            radio.getP().setR(MainPrincipal.MIB.getRessources(ClavierRadio.class, r.getIndice()));
         }
     }
 
@@ -117,7 +117,6 @@ public class GachePAn extends Onglet {
         PeripheriqueControle r = (PeripheriqueControle) getRessourceActuelle();
         if (r != null) {
             String s = "";
-            int ind = r.getIndice() + 1;
             int groupe = r.getGroupe();
             if (groupe == 0) {
                 // The two-line variants are wrapped in html because a JLabel only honours the <br>
@@ -150,10 +149,10 @@ public class GachePAn extends Onglet {
     private void initComponents() {
 
         jPanel2 = new JPanel();
-        wiegandd = new AvancePAn();
-        gachee = new AvancePAn();
-        lecteurr = new AvancePAn();
-        radioo = new AvancePAn();
+        wiegand = new AvancePAn();
+        gache = new AvancePAn();
+        lecteur = new AvancePAn();
+        radio = new AvancePAn();
         jPanel3 = new JPanel();
         titrePan1 = new TitrePan();
         jPanel4 = new JPanel();
@@ -171,7 +170,7 @@ public class GachePAn extends Onglet {
         jPanel2.setLayout(new GridBagLayout());
 
         ResourceBundle bundle = ResourceBundle.getBundle("_03/_04_lecteur/traduction"); // NOI18N
-        wiegandd.setTitre(bundle.getString("CLAVIERS WIEGAND")); // NOI18N
+        wiegand.setTitre(bundle.getString("CLAVIERS WIEGAND")); // NOI18N
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
@@ -181,9 +180,9 @@ public class GachePAn extends Onglet {
         gridBagConstraints.ipady = 10;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new Insets(5, 5, 5, 5);
-        jPanel2.add(wiegandd, gridBagConstraints);
+        jPanel2.add(wiegand, gridBagConstraints);
 
-        gachee.setTitre(bundle.getString("GÂCHES")); // NOI18N
+        gache.setTitre(bundle.getString("GÂCHES")); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 0;
@@ -192,9 +191,9 @@ public class GachePAn extends Onglet {
         gridBagConstraints.ipady = 10;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new Insets(5, 5, 5, 5);
-        jPanel2.add(gachee, gridBagConstraints);
+        jPanel2.add(gache, gridBagConstraints);
 
-        lecteurr.setTitre(bundle.getString("LECTEURS WIEGAND")); // NOI18N
+        lecteur.setTitre(bundle.getString("LECTEURS WIEGAND")); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
@@ -202,9 +201,9 @@ public class GachePAn extends Onglet {
         gridBagConstraints.ipady = 10;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new Insets(5, 5, 5, 5);
-        jPanel2.add(lecteurr, gridBagConstraints);
+        jPanel2.add(lecteur, gridBagConstraints);
 
-        radioo.setTitre(bundle.getString("CLAVIERS RADIOS")); // NOI18N
+        radio.setTitre(bundle.getString("CLAVIERS RADIOS")); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
@@ -214,7 +213,7 @@ public class GachePAn extends Onglet {
         gridBagConstraints.ipady = 10;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new Insets(5, 5, 5, 5);
-        jPanel2.add(radioo, gridBagConstraints);
+        jPanel2.add(radio, gridBagConstraints);
 
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -369,7 +368,7 @@ public class GachePAn extends Onglet {
 
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private AvancePAn gachee;
+    private AvancePAn gache;
     private JComboBox jComboBox2;
     private JComboBox jComboBox3;
     private JLabel jLabel1;
@@ -379,10 +378,10 @@ public class GachePAn extends Onglet {
     private JPanel jPanel2;
     private JPanel jPanel3;
     private JPanel jPanel4;
-    private AvancePAn lecteurr;
-    private AvancePAn radioo;
+    private AvancePAn lecteur;
+    private AvancePAn radio;
     private TitrePan titrePan1;
-    private AvancePAn wiegandd;
+    private AvancePAn wiegand;
     // End of variables declaration//GEN-END:variables
 
 

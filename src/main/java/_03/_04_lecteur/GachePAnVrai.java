@@ -38,7 +38,7 @@ import ressources2.Ressource;
 public class GachePAnVrai extends JPanel implements PanOnglet {
 
     GacheV4 r;
-    Date max2, min;
+    Date max, min;
 
     /**
      * Creates new form GachePAnVrai
@@ -55,7 +55,7 @@ public class GachePAnVrai extends JPanel implements PanOnglet {
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Upper bound is 04:15, i.e. 4*60+15 = 255 seconds.
         cal.set(1970, 0, 1, 0, 4, 15);
-        max2 = cal.getTime();
+        max = cal.getTime();
         cal.clear();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Lower bound is 00:02, i.e. 2 seconds.
@@ -81,9 +81,8 @@ public class GachePAnVrai extends JPanel implements PanOnglet {
     }
 
     private void constructorSpin(JSpinner sp) {
-        // The spinner steps one second at a time between min and max2.
-        DataModelPerso persoSortie = new DataModelPerso(min, max2, Calendar.SECOND);
-        sp.setModel(persoSortie);
+        // The spinner steps one second at a time between min and max.
+        sp.setModel(new DataModelPerso(min, max, Calendar.SECOND));
         sp.setEditor(new JSpinner.DateEditor(sp, "mm:ss"));
 
     }
@@ -95,19 +94,19 @@ public class GachePAnVrai extends JPanel implements PanOnglet {
      * the gâche.
      */
     private void initSpin(JSpinner sp) {
-        Calendar max = Calendar.getInstance();
-        max.clear();
-        max.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         int total = r.getTempoGache();
         int minute = total / 60;
         int seconde = total % 60;
-        max.set(1970, 0, 1, 0, minute, seconde);
-        if (max.getTime().before(min)) {
+        cal.set(1970, 0, 1, 0, minute, seconde);
+        if (cal.getTime().before(min)) {
             sp.setValue(min);
-        } else if (max.getTime().after(max2)) {
-            sp.setValue(max2);
+        } else if (cal.getTime().after(max)) {
+            sp.setValue(max);
         } else {
-            sp.setValue(max.getTime());
+            sp.setValue(cal.getTime());
         }
     }
 
@@ -193,14 +192,14 @@ public class GachePAnVrai extends JPanel implements PanOnglet {
     private void jSpinner1StateChanged(ChangeEvent evt) {//GEN-FIRST:event_jSpinner1StateChanged
         if (r != null) {
             Date d = (Date) jSpinner1.getValue();
-            Calendar max = Calendar.getInstance();
-            max.clear();
-            max.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
-            max.setTime(d);
+            Calendar cal = Calendar.getInstance();
+            cal.clear();
+            cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+            cal.setTime(d);
             // Hours are ignored. The spinner cannot go past 04:15, so minute*60+second is the
             // whole tempo, e.g. 01:15 gives 75.
-            int res = max.get(Calendar.MINUTE) * 60;
-            res += max.get(Calendar.SECOND);
+            int res = cal.get(Calendar.MINUTE) * 60;
+            res += cal.get(Calendar.SECOND);
             r.setTempoGache(res);
         }
     }//GEN-LAST:event_jSpinner1StateChanged

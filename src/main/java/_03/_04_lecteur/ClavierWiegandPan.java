@@ -25,9 +25,9 @@ import ressources2.Ressource;
  * Clavier Wiegand associé à un périphérique de contrôle d'accès : son format (réglages Wiegand
  * communs) et le lien vers les utilisateurs, dont il lit les codes. Sans ressource propre.
  */
-public class Wiengaddd extends JPanel implements PanOnglet {
+public class ClavierWiegandPan extends JPanel implements PanOnglet {
 
-    public Wiengaddd() {
+    public ClavierWiegandPan() {
         initComponents();
     }
 
