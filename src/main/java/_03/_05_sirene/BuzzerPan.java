@@ -98,8 +98,7 @@ public class BuzzerPan extends JPanel implements PanOnglet{
     private void constructorSpin(JSpinner sp){
         // Range is min..max, with Calendar.MINUTE passed as the field argument. The editor shows
         // 24-hour "HH:mm".
-        DataModelPerso persoSortie=new DataModelPerso(min, max,Calendar.MINUTE);
-       sp.setModel(persoSortie);
+       sp.setModel(new DataModelPerso(min, max,Calendar.MINUTE));
        sp.setEditor(new JSpinner.DateEditor(sp, "HH:mm"));
         
         
@@ -388,13 +387,13 @@ public class BuzzerPan extends JPanel implements PanOnglet{
         if(r!=null){
             Date d=(Date)sp.getValue();
             
-            Calendar maxx=Calendar.getInstance();
-            maxx.clear();
-            maxx.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
-            maxx.setTime(d);
+            Calendar cal=Calendar.getInstance();
+            cal.clear();
+            cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+            cal.setTime(d);
             
-            int heure=maxx.get(Calendar.HOUR_OF_DAY);
-            int minute=maxx.get(Calendar.MINUTE);
+            int heure=cal.get(Calendar.HOUR_OF_DAY);
+            int minute=cal.get(Calendar.MINUTE);
             r.setHeureForcage(heure);
             r.setMinuteForcage(minute);
         }
@@ -407,13 +406,13 @@ public class BuzzerPan extends JPanel implements PanOnglet{
         if(r!=null){
             Date d=(Date)sp.getValue();
             
-            Calendar maxx=Calendar.getInstance();
-            maxx.clear();
-            maxx.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
-            maxx.setTime(d);
+            Calendar cal=Calendar.getInstance();
+            cal.clear();
+            cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+            cal.setTime(d);
             
-            int heure=maxx.get(Calendar.HOUR_OF_DAY);
-            int minute=maxx.get(Calendar.MINUTE);
+            int heure=cal.get(Calendar.HOUR_OF_DAY);
+            int minute=cal.get(Calendar.MINUTE);
             r.setHeureDeverrouillage(heure);
             r.setMinuteDeverrouillage(minute);
         }
