@@ -53,8 +53,7 @@ public class AutoProtection extends JPanel implements PanOnglet {
         if (boucle == null) {
             return;
         }
-        boolean b = boucle.isAPUtilise();
-        apUsed.setSelected(b);
+        apUsed.setSelected(boucle.isAPUtilise());
 
     }
 

@@ -52,7 +52,7 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
         // below dereference.
         initComponents();
         this.actionCommune.setP(new VaPan33(
-                8,
+                VariableActionCommuneAPV4.NB_VARIABLES,
                 true,
                  false));
         this.affectation3.setP(new APIndPan());
