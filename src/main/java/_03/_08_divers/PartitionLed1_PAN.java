@@ -113,14 +113,14 @@ public class PartitionLed1_PAN extends javax.swing.JPanel implements PanOnglet {
             entier[0] = 0;
             // 128 / 8 evaluates to 16. entier starts at 0, and the dialog is given jLabel5 to
             // write into.
-            SuppressionCheck plop = new SuppressionCheck(this.jLabel5,
+            SuppressionCheck dialogue = new SuppressionCheck(this.jLabel5,
                     ResourceBundle.getBundle("_03/_01_utilisateur/traduction").getString("GROUPE "),
                     GroupeV4.class,
                     this.r,
                     entier,
                     128 / 8,
                     0);
-            plop.setVisible(true);
+            dialogue.setVisible(true);
             // Rebuilds jLabel5 from the installation parameter once setVisible returns.
             this.reactualisePAN();
         }
