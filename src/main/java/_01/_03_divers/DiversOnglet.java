@@ -56,8 +56,7 @@ public class DiversOnglet extends OngletWithoutRessource {
     public void actualiseOnglet() {
         MainPrincipal.logger.log(Level.INFO, "actu divers");
         nomSysteme.setText(getCentrale().getNom());
-        Ressource centrale = getCentrale();
-        typeCentrale.setIcon(centrale.getIconNormal());
+        typeCentrale.setIcon(getCentrale().getIconNormal());
         switch (Installation.getInstance().getSauv().getTypeUC()) {
             case V4:
                 typeCentrale.setText(OEM.oem_2.getNomProduitV4());

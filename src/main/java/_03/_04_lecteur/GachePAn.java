@@ -334,8 +334,7 @@ public class GachePAn extends Onglet {
      * wording depends on the group.
      */
     private void jComboBox2ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jComboBox2ActionPerformed
-        PeripheriqueControle r = (PeripheriqueControle) getRessourceActuelle();
-        Fonction.actionCombo(r, jComboBox2, 0, 0, 5, GroupeV4.class);
+        Fonction.actionCombo(getRessourceActuelle(), jComboBox2, 0, 0, 5, GroupeV4.class);
         initLab();
     }//GEN-LAST:event_jComboBox2ActionPerformed
 
