@@ -181,7 +181,7 @@ public class Hestia extends OEM{
 	
 
 	@Override
-	public ImageIcon getBackGroungForSmartphone(int indice) {
+	public ImageIcon getBackGroundForSmartphone(int indice) {
 		
 		// Index 0 and every index outside 1..2 fall to the default living-room image, so
 		// getNomForFond(0) "Salon" matches it. Only the outdoor image is a .jpg here.
@@ -359,9 +359,7 @@ public class Hestia extends OEM{
 	@Override
 	public String getNoticeIntegrateur_String(Locale loc) {
 		// The locale is ignored; the integrator notice is always French.
-		String s = "notice-integrateur_Varuna4_FR.pdf";
-		
-		return s;
+		return "notice-integrateur_Varuna4_FR.pdf";
 	}
 	
 	

@@ -151,7 +151,7 @@ public abstract class OEM{
 	/**
 	 * Retourne le fond d'écran correspondant à l'indice pour Smartphone
 	 */
-	public abstract ImageIcon getBackGroungForSmartphone(int indice);
+	public abstract ImageIcon getBackGroundForSmartphone(int indice);
 	
 	
 	
@@ -527,7 +527,6 @@ public abstract class OEM{
 		{
 			try (InputStream st = new Utils().getClass().getResourceAsStream(cheminFR))
 			{
-				String s = cheminFR;
 				new Utils().getClass().getResource(cheminFR);
 				
 				Path temp = Files.createTempFile(nomTmp, ext);

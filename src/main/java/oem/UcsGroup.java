@@ -159,7 +159,7 @@ public class UcsGroup extends OEM{
 
 	
 	@Override
-	public ImageIcon getBackGroungForSmartphone(int indice) {
+	public ImageIcon getBackGroundForSmartphone(int indice) {
 		// Index 0 and every index outside 1..2 fall to the default living-room image.
 		switch (indice)
 		{
