@@ -464,7 +464,7 @@ public class FichierIP {
         }
 
         // automatismes
-        public boolean isGeneralTechnnique() {
+        public boolean isGeneralTechnique() {
             return bit(31);
         }
 
@@ -618,7 +618,7 @@ public class FichierIP {
         }
 
         public boolean isVideAuto() {
-            return !(isGeneralTechnnique() || isTechnique() || isGroupeTechnique() || isUniversellesVert() || isUniverselles()
+            return !(isGeneralTechnique() || isTechnique() || isGroupeTechnique() || isUniversellesVert() || isUniverselles()
                     || isScenario() || isGeneralCalendrier() || isCalendrier() || isProfilTemporel() || isAsservissements()
                     || isTimer() || isLabel());
         }

@@ -5069,7 +5069,7 @@ public final class FenetrePrincipale extends JFrame {
 			energieOnglet.setEnabledAt(9,f.isCptGr());
 			
 			jTabbedPane2.setEnabledAt(4,!f.isVideAuto());
-			autoOnglet.setEnabledAt(0,f.isGeneralTechnnique());
+			autoOnglet.setEnabledAt(0,f.isGeneralTechnique());
 			autoOnglet.setEnabledAt(1, f.isTechnique());
 			autoOnglet.setEnabledAt(2, f.isGroupeTechnique());
 			autoOnglet.setEnabledAt(3, f.isUniversellesVert());
