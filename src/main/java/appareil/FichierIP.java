@@ -109,10 +109,10 @@ public class FichierIP {
             setVisible(true);
             setX(x);
             setY(y);
-            setLargueur(1);
+            setLargeur(1);
             setHauteur(1);
             setCouleur(13);
-            setTansparence(126);
+            setTransparence(126);
             cree = true;
         }
 
@@ -204,19 +204,19 @@ public class FichierIP {
             set(0, 8, 16, valeur);
         }
 
-        public int getLargueur() {
+        public int getLargeur() {
             return get(1, 16, 8);
         }
 
-        public void setLargueur(int valeur) {
+        public void setLargeur(int valeur) {
             set(1, 16, 8, valeur);
         }
 
-        public int getTansparence() {
+        public int getTransparence() {
             return get(2, 8, 8);
         }
 
-        public void setTansparence(int valeur) {
+        public void setTransparence(int valeur) {
             set(2, 8, 8, valeur);
         }
 

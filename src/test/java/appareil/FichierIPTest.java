@@ -24,8 +24,8 @@ class FichierIPTest {
         o.setVide(false);
         o.setType(4);
         o.setIndice(300);
-        o.setLargueur(2);
-        o.setTansparence(255);
+        o.setLargeur(2);
+        o.setTransparence(255);
         o.setOptionTemplate1(true);
         byte[] octets = f.tobyteTab();
 
@@ -47,8 +47,8 @@ class FichierIPTest {
         assertFalse(lu.isVide());
         assertEquals(4, lu.getType());
         assertEquals(300, lu.getIndice());
-        assertEquals(2, lu.getLargueur());
-        assertEquals(255, lu.getTansparence());
+        assertEquals(2, lu.getLargeur());
+        assertEquals(255, lu.getTransparence());
         assertTrue(lu.isOptionTemplate1());
         assertArrayEquals(octets, g.tobyteTab());
     }
@@ -85,6 +85,6 @@ class FichierIPTest {
         o.setAfficheStatut(0);
         assertEquals(1, o.getAfficheNom());
         assertEquals(2, o.isCommandable());
-        assertEquals(126, o.getTansparence());
+        assertEquals(126, o.getTransparence());
     }
 }

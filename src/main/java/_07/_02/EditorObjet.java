@@ -48,9 +48,9 @@ public class EditorObjet extends JPopupMenu {
         add(choix(bundle.getString("COULEUR"), noms, objet.objet.getCouleur(), i -> objet.objet.setCouleur(i)));
 
         JMenu transparence = new JMenu(bundle.getString("TRANSPARENCE"));
-        JSlider slider = new JSlider(0, 255, objet.objet.getTansparence());
+        JSlider slider = new JSlider(0, 255, objet.objet.getTransparence());
         slider.addChangeListener(e -> {
-            objet.objet.setTansparence(slider.getValue());
+            objet.objet.setTransparence(slider.getValue());
             objet.update(true);
         });
         transparence.add(slider);

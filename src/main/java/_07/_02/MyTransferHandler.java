@@ -82,7 +82,7 @@ public class MyTransferHandler extends TransferHandler {
             if (src == null || src.objet.isVide() || (a == d.x && b == d.y)) {
                 return false;
             }
-            int l = src.objet.getLargueur();
+            int l = src.objet.getLargeur();
             int h = src.objet.getHauteur();
             if (!src.canMOVE(d.x, d.y, l, h, a, b)) {
                 return false;

@@ -254,7 +254,7 @@ public class ObjetP extends JPanel {
                                         objet.setCouleur(p.perso.getColor());
                                     }
                                     if (p.perso.canModifTransParence()) {
-                                        objet.setTansparence(p.perso.getTransparence());
+                                        objet.setTransparence(p.perso.getTransparence());
                                     }
                                     update(true);
 
@@ -361,7 +361,7 @@ public class ObjetP extends JPanel {
         // The transparency becomes the alpha channel, and java.awt.Color throws
         // IllegalArgumentException unless it lies in 0–255. The colour itself is an index looked
         // up in Plateau.COLOR_WEB.
-        final Color cc = new Color(c.getRed(), c.getGreen(), c.getBlue(), objet.getTansparence());
+        final Color cc = new Color(c.getRed(), c.getGreen(), c.getBlue(), objet.getTransparence());
         setBackground(cc);
     }
 
@@ -494,7 +494,7 @@ public class ObjetP extends JPanel {
     public boolean canUPTaille(DIRECTION e) {
         final int x = objet.getX();
         final int y = objet.getY();
-        final int largeur = objet.getLargueur();
+        final int largeur = objet.getLargeur();
         final int hauteur = objet.getHauteur();
 
         ArrayList<ObjetP> listObjet;
@@ -551,7 +551,7 @@ public class ObjetP extends JPanel {
 
     public boolean canDOWNTaille(DIRECTION e) {
 
-        final int largeur = objet.getLargueur();
+        final int largeur = objet.getLargeur();
         final int hauteur = objet.getHauteur();
 
         switch (e) {
@@ -576,7 +576,7 @@ public class ObjetP extends JPanel {
         // object, as in UPTaille and DOWNTaille, RAZ overwrites those fields with defaults.
         final ObjetP dest = p.getObjetBypoint2(x, y);
         final int couleur = o.getCouleur();
-        final int tansparence = o.getTansparence();
+        final int tansparence = o.getTransparence();
         final int type = o.getType();
         final int indice = o.getIndice();
         final int commandablee = o.isCommandable();
@@ -603,7 +603,7 @@ public class ObjetP extends JPanel {
         if (canUPTaille(e)) {
             final int x = objet.getX();
             final int y = objet.getY();
-            final int largeur = objet.getLargueur();
+            final int largeur = objet.getLargeur();
             final int hauteur = objet.getHauteur();
 
             switch (e) {
@@ -631,7 +631,7 @@ public class ObjetP extends JPanel {
         if (canDOWNTaille(e)) {
             final int x = objet.getX();
             final int y = objet.getY();
-            final int largeur = objet.getLargueur();
+            final int largeur = objet.getLargeur();
             final int hauteur = objet.getHauteur();
 
             switch (e) {
@@ -673,7 +673,7 @@ public class ObjetP extends JPanel {
         }
         objet.setVide(false);
         objet.setCouleur(couleur);
-        objet.setTansparence(transparence);
+        objet.setTransparence(transparence);
         objet.setType(type);
         objet.setIndice(indice);
         objet.setAfficheNom(afficheNom);
@@ -686,7 +686,7 @@ public class ObjetP extends JPanel {
         this.objet.setTemplateALL(templateAll);
         objet.setVisible(true);
         objet.setHauteur(hauteur);
-        objet.setLargueur(largeur);
+        objet.setLargeur(largeur);
         objet.setX(x);
         objet.setY(y);
 
@@ -705,7 +705,7 @@ public class ObjetP extends JPanel {
         this.setBorder(null);
         final int x = objet.getX();
         final int y = objet.getY();
-        final int largeur = objet.getLargueur();
+        final int largeur = objet.getLargeur();
         final int hauteur = objet.getHauteur();
 
         final ArrayList<Point> listPoint = getListPoint(x, y, largeur, hauteur);
@@ -716,16 +716,16 @@ public class ObjetP extends JPanel {
             // over them.
             Objetcourant.objet.setVisible(true);
             Objetcourant.objet.setVide(true);
-            Objetcourant.objet.setLargueur(1);
+            Objetcourant.objet.setLargeur(1);
             Objetcourant.objet.setHauteur(1);
             Objetcourant.objet.setAfficheNom(0);
             Objetcourant.objet.setAfficheStatut(0);
             Objetcourant.objet.setCommandable(0);
             Objetcourant.objet.setCouleur(13);
-            Objetcourant.objet.setTansparence(126);
+            Objetcourant.objet.setTransparence(126);
             p.miseEnForme(Objetcourant);
         }
-        objet.setLargueur(1);
+        objet.setLargeur(1);
         objet.setHauteur(1);
         objet.setCouleur(13);
         objet.setAfficheNom(0);
@@ -735,7 +735,7 @@ public class ObjetP extends JPanel {
         this.objet.setTemplate(0);
         this.objet.setOptionTemplate1(false);
         this.objet.setTemplateALL(0);
-        objet.setTansparence(126);
+        objet.setTransparence(126);
         objet.setVide(true);
         objet.setVisible(true);
         setToolTipPerso();

@@ -108,7 +108,7 @@ public class Plateau extends JPanel {
     public void doLayout() {
         for (ObjetP o : cases) {
             Point pos = getPosition(o);
-            int l = o.objet.isVide() ? 1 : o.objet.getLargueur();
+            int l = o.objet.isVide() ? 1 : o.objet.getLargeur();
             int h = o.objet.isVide() ? 1 : o.objet.getHauteur();
             int x0 = pos.x * getWidth() / colonnes;
             int y0 = pos.y * getHeight() / lignes;

@@ -68,18 +68,18 @@ class OngletProfilTest {
         ObjetP ancre = p.getObjetBypoint2(6, 3);
         assertEquals(3, ancre.objet.getIndice());
         ancre.UPTaille(ObjetP.DIRECTION.DROITE);
-        assertEquals(2, ancre.objet.getLargueur());
+        assertEquals(2, ancre.objet.getLargeur());
         FichierIP.OBJET couverte = page.getObjets(3 * 8 + 7);
         assertFalse(couverte.isVisible());
         assertFalse(ancre.canUPTaille(ObjetP.DIRECTION.DROITE));
 
         // supprimé : chaque case du rectangle redevient une case libre, style compris
         couverte.setCouleur(4);
-        couverte.setTansparence(255);
+        couverte.setTransparence(255);
         ancre.RAZ();
         assertTrue(couverte.isVisible() && couverte.isVide());
         assertEquals(13, couverte.getCouleur());
-        assertEquals(126, couverte.getTansparence());
+        assertEquals(126, couverte.getTransparence());
         assertTrue(ancre.objet.isVide());
     }
 
