@@ -127,7 +127,7 @@ public final class Eltako_volet_tor_pan extends JPanel {
             return;
         }
         // The slider value is stored as seconds in byte 2 without scaling.
-        int value = (int) slideVar.getValue();
+        int value = slideVar.getValue();
         cmd.setByte(2, value);
         updateLabelSliderVariation(value);
     }//GEN-LAST:event_slideVarStateChanged

@@ -34,7 +34,7 @@ public abstract class EquipementEnOcean {
      * Matches the exact runtime class only, so a subclass of a listed class is rejected. This must
      * only be called on devices built with a non-null listeRessource.
      */
-    public boolean isComptabibleRessource(Ressource r) {
+    public boolean isCompatibleRessource(Ressource r) {
         return listeRessource.contains(r.getClass());
     }
 

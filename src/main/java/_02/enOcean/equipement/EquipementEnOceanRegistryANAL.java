@@ -23,10 +23,10 @@ public final class EquipementEnOceanRegistryANAL {
 	/**
 	 * Key is codeANAL. Several devices may share a key and are told apart by eepANAL.
 	 */
-	HashMap<Integer, ArrayList<EquipementEnOcean>> eeps;
+	HashMap<Integer, ArrayList<EquipementEnOcean>> equipements;
 
 	private EquipementEnOceanRegistryANAL() {
-		eeps = new HashMap<Integer, ArrayList<EquipementEnOcean>>();
+		equipements = new HashMap<Integer, ArrayList<EquipementEnOcean>>();
 
 		ArrayList<EquipementEnOcean> generiques = new ArrayList<EquipementEnOcean>();
 		generiques.add(new Equipement_EnOcean_Generique_A53808_ANAL());
@@ -45,10 +45,10 @@ public final class EquipementEnOceanRegistryANAL {
 
 		// Keys must stay contiguous from 0. getAllEquipement reads keys 0 to size-1, so a gap
 		// would pass null to addAll and throw.
-		eeps.put(0, generiques);
-		eeps.put(1, eltakoVariations); // (FUD61NPN-230V)
-		eeps.put(2, nodonVolets);
-		eeps.put(3, eltakoVariationsTap);
+		equipements.put(0, generiques);
+		equipements.put(1, eltakoVariations); // (FUD61NPN-230V)
+		equipements.put(2, nodonVolets);
+		equipements.put(3, eltakoVariationsTap);
 
 	}
 
@@ -59,7 +59,7 @@ public final class EquipementEnOceanRegistryANAL {
 	public EquipementEnOcean getEquipementANALFromCode(int codeEquipement,
 			EEP eep) {
 		try {
-			ArrayList<EquipementEnOcean> list = eeps.get(codeEquipement);
+			ArrayList<EquipementEnOcean> list = equipements.get(codeEquipement);
 			for (EquipementEnOcean equipement : list) {
 				if (equipement.eepANAL.equals(eep)) {
 					return equipement;
@@ -77,8 +77,8 @@ public final class EquipementEnOceanRegistryANAL {
 	 */
 	public ArrayList<EquipementEnOcean> getAllEquipement() {
 		ArrayList<EquipementEnOcean> list = new ArrayList<EquipementEnOcean>();
-		for (int i = 0; i < eeps.size(); i++) {
-			list.addAll(eeps.get(i));
+		for (int i = 0; i < equipements.size(); i++) {
+			list.addAll(equipements.get(i));
 		}
 		return list;
 	}
@@ -92,7 +92,7 @@ public final class EquipementEnOceanRegistryANAL {
 		EquipementEnOcean equipTmp;
 		for (int i = 0; i < listAll.size(); i++) {
 			equipTmp = listAll.get(i);
-			if (equipTmp.isComptabibleRessource(r)) {
+			if (equipTmp.isCompatibleRessource(r)) {
 				listRetour.add(equipTmp);
 			}
 		}

@@ -16,18 +16,18 @@ public final class EquipementEnOceanRegistryTOR {
 		return theInstance;
 	}
 
-	HashMap<Integer, EquipementEnOcean> eeps;
+	HashMap<Integer, EquipementEnOcean> equipements;
 
 	private EquipementEnOceanRegistryTOR() {
-		eeps = new HashMap<Integer, EquipementEnOcean>();
-		eeps.put(0, new Equipement_EnOcean_Generique_F60201_TOR());
-		eeps.put(1, new Equipement_EnOcean_NodON_Prise());
-		eeps.put(2, new Equipement_EnOcean_Eltako_volet());
-		eeps.put(3, new Equipement_EnOcean_Eltako_variation()); // (FUD61NPN-230V)
-		eeps.put(4, new Equipement_EnOcean_Eltako_variation_tap());
-		eeps.put(5, new Equipement_EnOcean_NodON_MicroModule2ch());
-		eeps.put(6, new Equipement_EnOcean_NodON_Volet());
-		eeps.put(7, new Equipement_EnOcean_Eltako_volet_tap());
+		equipements = new HashMap<Integer, EquipementEnOcean>();
+		equipements.put(0, new Equipement_EnOcean_Generique_F60201_TOR());
+		equipements.put(1, new Equipement_EnOcean_NodON_Prise());
+		equipements.put(2, new Equipement_EnOcean_Eltako_volet());
+		equipements.put(3, new Equipement_EnOcean_Eltako_variation()); // (FUD61NPN-230V)
+		equipements.put(4, new Equipement_EnOcean_Eltako_variation_tap());
+		equipements.put(5, new Equipement_EnOcean_NodON_MicroModule2ch());
+		equipements.put(6, new Equipement_EnOcean_NodON_Volet());
+		equipements.put(7, new Equipement_EnOcean_Eltako_volet_tap());
 	}
 
 	/**
@@ -35,7 +35,7 @@ public final class EquipementEnOceanRegistryTOR {
 	 */
 	public EquipementEnOcean getEquipementFromCode(int code) {
 		try {
-			return eeps.get(code);
+			return equipements.get(code);
 		} catch (Exception ex) {
 			return null;
 		}
@@ -45,6 +45,6 @@ public final class EquipementEnOceanRegistryTOR {
 	 * This is a view backed by the map, so removing from it changes the registry.
 	 */
 	public Collection<EquipementEnOcean> getAllEquipement() {
-		return eeps.values();
+		return equipements.values();
 	}
 }

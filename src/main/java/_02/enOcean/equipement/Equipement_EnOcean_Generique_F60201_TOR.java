@@ -6,7 +6,7 @@ import _02.enOcean.utils.F6.CommandeF6_02_01;
 import _02.enOcean.utils.Rorg;
 
 /**
- * Switched only, under TOR key 0. listeRessource is null, so isComptabibleRessource must not be
+ * Switched only, under TOR key 0. listeRessource is null, so isCompatibleRessource must not be
  * called on it.
  */
 public class Equipement_EnOcean_Generique_F60201_TOR extends EquipementEnOcean {
