@@ -17,7 +17,7 @@ import ressources2.SortieEnOceanAnal;
  */
 public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 
-	SortieEnOceanAnal entree;
+	SortieEnOceanAnal sortie;
 
 	/**
 	 * Without an output, actualise is never called, so the labels keep their placeholder texts and
@@ -46,8 +46,8 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 	 * The labels must exist before actualise fills them. Selected rows are orange with black text;
 	 * others are dark grey with white text.
 	 */
-	public SortieAnalEnOceanGUI(SortieEnOceanAnal entree, boolean isSelected, boolean hasFocus) {
-		this.entree = entree;
+	public SortieAnalEnOceanGUI(SortieEnOceanAnal sortie, boolean isSelected, boolean hasFocus) {
+		this.sortie = sortie;
 		initComponents();
 		actualise();
 		if (isSelected) {
@@ -72,15 +72,15 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 	}
 
 	/**
-	 * Does nothing while entree is null. getRessourceAffecte() must not return null, or this
+	 * Does nothing while sortie is null. getRessourceAffecte() must not return null, or this
 	 * throws.
 	 */
 	public void actualise() {
-		if (entree != null) {
+		if (sortie != null) {
 			blocage.setVisible(false);
-			text1Lab.setText(entree.getIndice() + " : " + entree.getRessourceAffecte().toString());
-			text1Lab.setIcon(entree.getRessourceAffecte().getIconNormal());
-			int emetteurTMP = entree.getEmetteur();
+			text1Lab.setText(sortie.getIndice() + " : " + sortie.getRessourceAffecte().toString());
+			text1Lab.setIcon(sortie.getRessourceAffecte().getIconNormal());
+			int emetteurTMP = sortie.getEmetteur();
 			// Emitter 0 reads "Varuna4". Any other value reads as "UD4 - n", e.g. 3 gives "UD4 -
 			// 3".
 			switch (emetteurTMP) {
@@ -92,9 +92,9 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 				emetteur.setText("UD4 - " + emetteurTMP);
 				break;
 			}
-			EEP eep = entree.getEEP();
+			EEP eep = sortie.getEEP();
 			// The lookup runs even without an EEP, and a null result shows "Equipement : aucun".
-			EquipementEnOcean equip = EquipementEnOceanRegistryANAL.getInstance().getEquipementANALFromCode(entree.getModelePeripherique(), entree.getEEP());
+			EquipementEnOcean equip = EquipementEnOceanRegistryANAL.getInstance().getEquipementANALFromCode(sortie.getModelePeripherique(), sortie.getEEP());
 			if (equip != null)
 				equipement.setText("" + equip);
 			else
@@ -103,15 +103,15 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 			// Without an EEP only the profile label changes; re, id and on keep whatever they
 			// showed before.
 			if (eep != null) {
-				profile.setText("" + eep.toString2());
+				profile.setText(eep.toString2());
 				// A return ID of 0 means none and blanks the column, and the block icon needs a
 				// non-zero ID. E.g. 0x0001A2B3 shows "0001A2B3 - ".
 				if (equip != null && equip.withRetourEtat) {
 
-					int tmp = entree.getREid();
-					if (tmp != 0x00000000) {
-						re.setText("" + String.format("%08X", tmp) + " - ");
-						if (entree.isBlocageRetourEtat())
+					int idRetourEtat = sortie.getREid();
+					if (idRetourEtat != 0x00000000) {
+						re.setText(String.format("%08X", idRetourEtat) + " - ");
+						if (sortie.isBlocageRetourEtat())
 							blocage.setVisible(true);
 					} else
 						re.setText("");
@@ -125,16 +125,16 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 				case (byte) 0xF6:
 					// A5 and F6 show the base ID in decimal, D2 shows the full ID in eight hex
 					// digits, and other rorgs leave id as it was.
-					id.setText("BaseID: " + entree.getBaseID() + "");
+					id.setText("BaseID: " + sortie.getBaseID());
 					break;
 				case (byte) 0xD2:
-					id.setText("" + String.format("%08X", entree.getID()) + "");
+					id.setText(String.format("%08X", sortie.getID()));
 					break;
 				default:
 					on.setText("");
 					break;
 				}
-				on.setText("" + entree.getDescriptionANAL());
+				on.setText("" + sortie.getDescriptionANAL());
 			} else
 				profile.setText("Aucun");
 		}

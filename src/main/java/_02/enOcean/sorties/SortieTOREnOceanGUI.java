@@ -28,7 +28,7 @@ import ressources2.SortieEnOceanTOR;
  */
 public final class SortieTOREnOceanGUI extends JPanel {
 
-    SortieEnOceanTOR entree;
+    SortieEnOceanTOR sortie;
 
     /**
      * With no output set, actualise is never called, so the labels keep the captions set in
@@ -61,8 +61,8 @@ public final class SortieTOREnOceanGUI extends JPanel {
      * actualise writes into the labels it creates. Colours are set after actualise, which sets
      * only text, icons and visibility, so the two never override each other.
      */
-    public SortieTOREnOceanGUI(SortieEnOceanTOR entree, boolean isSelected, boolean hasFocus) {
-        this.entree = entree;
+    public SortieTOREnOceanGUI(SortieEnOceanTOR sortie, boolean isSelected, boolean hasFocus) {
+        this.sortie = sortie;
         initComponents();
         actualise();
         if (isSelected) {
@@ -93,14 +93,14 @@ public final class SortieTOREnOceanGUI extends JPanel {
      * branch.
      */
     public void actualise() {
-        if (entree != null) {
+        if (sortie != null) {
             // Hidden first so that it shows only if this pass finds a nonzero feedback id with
             // blocking set.
             blocage.setVisible(false);
-            text1Lab.setText(entree.getIndice() + " : " + entree.getRessourceAffecte().toString());
-            text1Lab.setIcon(entree.getRessourceAffecte().getIconNormal());
+            text1Lab.setText(sortie.getIndice() + " : " + sortie.getRessourceAffecte().toString());
+            text1Lab.setIcon(sortie.getRessourceAffecte().getIconNormal());
 
-            int emetteurTMP = entree.getEmetteur();
+            int emetteurTMP = sortie.getEmetteur();
             // Emitter 0 is shown as "Varuna4". Any other value is prefixed, for example 3 becomes
             // "UD4 - 3".
             switch (emetteurTMP) {
@@ -111,8 +111,8 @@ public final class SortieTOREnOceanGUI extends JPanel {
                     emetteur.setText("UD4 - " + emetteurTMP);
             }
 
-            EEP eep = entree.getEEP();
-            EquipementEnOcean equip = EquipementEnOceanRegistryTOR.getInstance().getEquipementFromCode(entree.getModelePeripherique());
+            EEP eep = sortie.getEEP();
+            EquipementEnOcean equip = EquipementEnOceanRegistryTOR.getInstance().getEquipementFromCode(sortie.getModelePeripherique());
 
             if (equip != null) {
                 equipement.setText("" + equip);
@@ -126,13 +126,13 @@ public final class SortieTOREnOceanGUI extends JPanel {
                 // Feedback is shown only when the equipment is known and declares withRetourEtat.
                 // A zero id counts as "no feedback" and also keeps the blocking icon hidden.
                 if (equip != null && equip.withRetourEtat) {
-                    int tmp = entree.getREid();
-                    if (tmp != 0) {
+                    int idRetourEtat = sortie.getREid();
+                    if (idRetourEtat != 0) {
                         // Eight uppercase hex digits with leading zeros, for example 0x1A2B gives
                         // "00001A2B - ". A negative int prints its two's-complement form, so -1
                         // gives "FFFFFFFF".
-                        re.setText("" + String.format("%08X", tmp) + " - ");
-                        if (entree.isBlocageRetourEtat()) {
+                        re.setText(String.format("%08X", idRetourEtat) + " - ");
+                        if (sortie.isBlocageRetourEtat()) {
                             blocage.setVisible(true);
                         }
                     } else {
@@ -142,7 +142,7 @@ public final class SortieTOREnOceanGUI extends JPanel {
                     re.setText("");
                 }
 
-                profile.setText("" + eep.toString2());
+                profile.setText(eep.toString2());
 
                 // The displayed fields depend on the profile's RORG byte. The cases compare
                 // against byte casts because getRorgValue is matched as a byte.
@@ -150,16 +150,15 @@ public final class SortieTOREnOceanGUI extends JPanel {
                     case (byte) 0xA5:
                     case (byte) 0xF6:
                         // The base ID is concatenated as returned, with no hex formatting.
-                        id.setText("BaseID: " + entree.getBaseID() + "");
-                        on.setText("" + entree.getDescriptionON4BS());
-                        off.setText("" + entree.getDescriptionOFF4BS());
+                        id.setText("BaseID: " + sortie.getBaseID());
+                        on.setText("" + sortie.getDescriptionON4BS());
+                        off.setText("" + sortie.getDescriptionOFF4BS());
                         break;
                     case (byte) 0xD2:
                         // Same eight-digit uppercase hex format as the feedback id.
-                        String s = String.format("%08X", entree.getID());
-                        id.setText("" + s + "");
-                        on.setText("" + entree.getDescriptionON4BS());
-                        off.setText("" + entree.getDescriptionOFF4BS());
+                        id.setText(String.format("%08X", sortie.getID()));
+                        on.setText("" + sortie.getDescriptionON4BS());
+                        off.setText("" + sortie.getDescriptionOFF4BS());
                         break;
 
                     // Other RORG values clear ON/OFF but leave the id label unchanged.
