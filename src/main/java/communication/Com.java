@@ -581,7 +581,7 @@ public abstract class Com extends Thread {
         enOceanAttendu = null;
         SwingUtilities.invokeLater(() -> {
             Create_Modif_Entree_EnOcean entree = EnOceanEntreeOnglet.dial;
-            Create_Modif_SortieTOR_EnOcean_A5_4BS tor = EnOceanSortieTOROnglet._4PS_dial;
+            Create_Modif_SortieTOR_EnOcean_A5_4BS tor = EnOceanSortieTOROnglet._4BS_dial;
             Create_Modif_SortieANAL_EnOcean anal = EnOceanSortieTOROnglet.ANAL_dial;
             if (type == null) {
                 return;

@@ -390,9 +390,9 @@ public class SortieEnOceanTOR extends RessourceAffectationEntree implements Inte
                 {
                     // The dialog is held in a static field of the tab and is modal, so setVisible
                     // blocks until it closes.
-                    EnOceanSortieTOROnglet._4PS_dial = new Create_Modif_SortieTOR_EnOcean_A5_4BS(isModif, this);
-                    EnOceanSortieTOROnglet._4PS_dial.setModal(true);
-                    EnOceanSortieTOROnglet._4PS_dial.setVisible(true);
+                    EnOceanSortieTOROnglet._4BS_dial = new Create_Modif_SortieTOR_EnOcean_A5_4BS(isModif, this);
+                    EnOceanSortieTOROnglet._4BS_dial.setModal(true);
+                    EnOceanSortieTOROnglet._4BS_dial.setVisible(true);
                 }
                 catch (Exception e)
                 {

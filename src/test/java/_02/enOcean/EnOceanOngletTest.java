@@ -208,7 +208,7 @@ class EnOceanOngletTest {
         CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
         JDialog choix = attend(() -> dialogueAvec(AbstractButton.class, "Tout ou Rien"));
         lance(() -> bouton(choix, "Tout ou Rien").doClick());
-        Create_Modif_SortieTOR_EnOcean_A5_4BS d = attend(() -> EnOceanSortieTOROnglet._4PS_dial);
+        Create_Modif_SortieTOR_EnOcean_A5_4BS d = attend(() -> EnOceanSortieTOROnglet._4BS_dial);
         surEDT(() -> {
             d.setRessourceFromPopMenu(etat1);
             d.setEquipementEnOcean(EquipementEnOceanRegistryTOR.getInstance().getEquipementFromCode(3));
@@ -228,7 +228,7 @@ class EnOceanOngletTest {
         JList<?> liste = tous(onglet, JList.class).get(0);
         surEDT(() -> liste.setSelectedIndex(0));
         fin = lance(() -> bouton(onglet, "MODIFIER").doClick());
-        Create_Modif_SortieTOR_EnOcean_A5_4BS m = attend(() -> EnOceanSortieTOROnglet._4PS_dial);
+        Create_Modif_SortieTOR_EnOcean_A5_4BS m = attend(() -> EnOceanSortieTOROnglet._4BS_dial);
         surEDT(() -> {
             tous(m, JFormattedTextField.class).get(1).setText("0000ABCD");
             bouton(m, "OK").doClick();
@@ -386,7 +386,7 @@ class EnOceanOngletTest {
             CountDownLatch fin = lance(() -> bouton(onglet, "CRÉER").doClick());
             JDialog choix = attend(() -> dialogueAvec(AbstractButton.class, "Tout ou Rien"));
             lance(() -> bouton(choix, "Tout ou Rien").doClick());
-            Create_Modif_SortieTOR_EnOcean_A5_4BS d = attend(() -> EnOceanSortieTOROnglet._4PS_dial);
+            Create_Modif_SortieTOR_EnOcean_A5_4BS d = attend(() -> EnOceanSortieTOROnglet._4BS_dial);
             surEDT(() -> {
                 d.setRessourceFromPopMenu(((GroupeV4) MainPrincipal.MIB.getRessources(GroupeV4.class, 1)).getEtatGroupe());
                 d.setEquipementEnOcean(EquipementEnOceanRegistryTOR.getInstance().getEquipementFromCode(3));

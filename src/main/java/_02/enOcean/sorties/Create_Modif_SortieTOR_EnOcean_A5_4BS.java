@@ -42,7 +42,7 @@ import ressources2.ZoneV4;
  * Dialogue de création ou de modification d'une sortie EnOcean tout ou rien : ressource dont l'état
  * pilote la sortie, émetteur (centrale ou UD) et sa base ID, équipement et commande, données ON et
  * OFF, apprentissage du module et retour d'état. Pendant l'apprentissage, la centrale rappelle ce
- * dialogue (EnOceanSortieTOROnglet._4PS_dial) avec les télégrammes entendus.
+ * dialogue (EnOceanSortieTOROnglet._4BS_dial) avec les télégrammes entendus.
  */
 public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 

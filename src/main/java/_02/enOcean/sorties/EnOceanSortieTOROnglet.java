@@ -6,9 +6,6 @@ import _internalTool2.Fonction;
 
 import _uiTools.EnumerationIconeFinal;
 
-import communication.Com;
-import communication.Connexion;
-
 import dranonor.MainPrincipal;
 
 import java.awt.Component;
@@ -41,7 +38,7 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
      * Only outputs whose assigned resource is set and is not a VideV4 are listed. Empty slots
      * never reach the list model.
      */
-    public ArrayList<SortieEnOceanTOR> getSortieTOROcean(){
+    public ArrayList<SortieEnOceanTOR> getSortieTOREnOcean(){
         Ressource[] listAll = MainPrincipal.MIB.getRessourceDynamique(SortieEnOceanTOR.class);
         ArrayList<SortieEnOceanTOR> res = new ArrayList<SortieEnOceanTOR>();
         SortieEnOceanTOR o;
@@ -76,7 +73,7 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
         DialTorOrAnal.setIconImage(EnumerationIconeFinal.ICONE_DRANONOR.getImage().getImage());
 
         //MODELE POUR LA SORTIE TOR
-                listTOR.setListData(getSortieTOROcean().toArray());
+                listTOR.setListData(getSortieTOREnOcean().toArray());
                 listTOR.setCellRenderer(new DefaultListCellRenderer() {
               @Override
               public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
@@ -156,7 +153,7 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
 
 
     ////////////////// Permet d'afficher le choix lors de la creation d'une sortie TOR EnOcean/////////////
-    public  static Create_Modif_SortieTOR_EnOcean_A5_4BS _4PS_dial;
+    public  static Create_Modif_SortieTOR_EnOcean_A5_4BS _4BS_dial;
     ////////////////// Permet d'afficher le choix lors de la creation d'une sortie analogique EnOcean/////////////
     public  static  Create_Modif_SortieANAL_EnOcean ANAL_dial;
    
@@ -166,7 +163,7 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
     public void updateListeTOR(RessourceAffectee res){
         // setListData replaces the model and drops the selection, so the new output is selected
         // again afterwards.
-        listTOR.setListData(getSortieTOROcean().toArray());
+        listTOR.setListData(getSortieTOREnOcean().toArray());
         // Null means a plain refresh with nothing to select.
         if(res!=null){
             SortieEnOceanTOR in = Fonction.getSortieTOREnOceanFromRessource(res);
@@ -450,18 +447,17 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
 
     // <editor-fold defaultstate="collapsed" desc="methodes internes">
     public void affiche4BS() {
-        Com c =Connexion.com;
         try {
             // The chooser is closed first so the creation dialog is not opened on top of another
             // modal dialog.
             DialTorOrAnal.dispose();
-            _4PS_dial = new Create_Modif_SortieTOR_EnOcean_A5_4BS(false, null);
-            _4PS_dial.setModal(true);
+            _4BS_dial = new Create_Modif_SortieTOR_EnOcean_A5_4BS(false, null);
+            _4BS_dial.setModal(true);
             // Because the dialog is modal, this blocks until it closes. Only then is
             // ressourceAffectee read to select the new output.
-            _4PS_dial.setVisible(true);
+            _4BS_dial.setVisible(true);
             
-           updateListeTOR(_4PS_dial.ressourceAffectee);
+           updateListeTOR(_4BS_dial.ressourceAffectee);
         } catch (Exception e) {
             // Any failure while creating or showing the dialog is reported with its error; the
             // base ID limit is reported by the dialog itself.
@@ -469,7 +465,6 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
         }
     }
     public void afficheANAL() {
-        Com c =Connexion.com;
         try {
             DialTorOrAnal.dispose();
             ANAL_dial = new Create_Modif_SortieANAL_EnOcean(false, null);
@@ -595,9 +590,9 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
     // Each emitter has 128 base ID columns. A true cell means that base ID is already taken for
     // that emitter.
     boolean[][] tabBaseID = new boolean[nbMaxEmetteur][128];
-    for (boolean[] tabBaseID1 : tabBaseID) {
+    for (boolean[] ligneEmetteur : tabBaseID) {
         for (int j = 0; j < tabBaseID[0].length; j++) {
-            tabBaseID1[j] = false;
+            ligneEmetteur[j] = false;
         }
     }
     
