@@ -98,13 +98,13 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	EEPCommandeANAL cmdLEARN;
 	EEPCommandeANAL cmdANAL;
 	EnumDataEnOcean typeData;
-	ApprentissagePan pp;
+	ApprentissagePan panApprentissage;
 
 	int REid;
 
-	public Create_Modif_SortieANAL_EnOcean(boolean isModif, SortieEnOceanAnal stat) throws InstantiationException, IllegalAccessException {
+	public Create_Modif_SortieANAL_EnOcean(boolean isModif, SortieEnOceanAnal sortie) throws InstantiationException, IllegalAccessException {
 		super(MainPrincipal.MAINFRAME, true);
-		this.input = stat;
+		this.input = sortie;
 		this.isModif = isModif;
 
 		// Only a MenuItemRessource carrying a RessourceAffectee changes the selection. Any other
@@ -138,7 +138,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		// With no link given, the first free slot is taken. When every slot is used, the dialog
 		// reports it and disposes itself without building the rest of its state.
-		if (stat == null) {
+		if (sortie == null) {
 			SortieEnOceanAnal in = ajout();
 			if (in == null) {
 				Fonction.affichePOPupErreur(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("IMPOSSIBLE D'AJOUTER LE NOUVEAU LIEN, NOMBRE MAXIMUM ATTEINT"));
@@ -149,7 +149,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 				ressourceAffectee = null;
 			}
 		} else {
-			ressourceAffectee = stat.getRessourceAffecte();
+			ressourceAffectee = sortie.getRessourceAffecte();
 		}
 
 		// Modification mode reloads every field from the stored link. Two command instances come
@@ -408,12 +408,12 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 			JPopupMenu menu = new JPopupMenu();
 
-			JMenu a1 = map.get(0xA5);
+			JMenu menuA5 = map.get(0xA5);
 			boolean isA5 = false;
 
 			ArrayList<EEP> list = getlistEEP(new Rorg( (byte) 0xA5), ressourceAffectee);
 
-			JMenu menu3 = new JMenu("tets");
+			JMenu menuEEP = new JMenu("tets");
 
 			for (int i = 0; i < list.size(); i++) {
 
@@ -422,13 +422,13 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 				JComponent itEEP = null;
 
 				if (eepTemp instanceof CommandeOutPut) {
-					menu3 = new JMenu(eepTemp.toString());
+					menuEEP = new JMenu(eepTemp.toString());
 					CommandeOutPut mCmd = (CommandeOutPut) eepTemp;
 
 					// Only the first command class in the output's list gets a menu item.
 					Class<? extends EEPCommandeANAL> classe = mCmd.getListeCommandeANAL().get(0);
 					itEEP = new JMenuItemMultiFonctionChannelEEPForSortieANAL(eepTemp, classe, this);
-					menu3.add(itEEP);
+					menuEEP.add(itEEP);
 				}
 
 				// The RORG byte is masked to compare as unsigned: (byte) 0xA5 is -91, and & 0xFF
@@ -438,9 +438,9 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 						int func = eepTemp.getEEPIdentifier().getFunction() & 0xFF;
 						// sous-menus A5 indexés par 0xA500 + fonction
-						JMenu menu2 = map.get(0xA500 + func);
-						menu2.add(menu3);
-						a1.add(menu2);
+						JMenu menuFonction = map.get(0xA500 + func);
+						menuFonction.add(menuEEP);
+						menuA5.add(menuFonction);
 
 						isA5 = true;
 						break;
@@ -449,7 +449,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 			boolean c = false;
 			if (isA5) {
-				menu.add(a1);
+				menu.add(menuA5);
 				c = true;
 			}
 
@@ -612,7 +612,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	}
 
 	/**
-	 * Replaces the learn panels with fresh ones from cmdLEARN. pp keeps only the last panel, and
+	 * Replaces the learn panels with fresh ones from cmdLEARN. panApprentissage keeps only the last panel, and
 	 * the emitter combo later updates that panel's emitter and base ID.
 	 */
 	private void refreshApprentissage(int emetteur) {
@@ -622,9 +622,9 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 			ArrayList<ApprentissagePan> list = cmdLEARN.getJPanelsForLearn(baseid);
 			learnPAN.removeAll();
 			for (int i = 0; i < list.size(); i++) {
-				pp = list.get(i);
-				pp.setEmetteurAndbaseID(emetteur, getBaseId(isModif, input, emetteur));
-				learnPAN.add(pp);
+				panApprentissage = list.get(i);
+				panApprentissage.setEmetteurAndbaseID(emetteur, getBaseId(isModif, input, emetteur));
+				learnPAN.add(panApprentissage);
 			}
 
 			learnPAN.repaint();
@@ -712,9 +712,9 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	 * d'envoi".
 	 */
 	private int getPeriode() {
-		int tmp = jComboBox2.getSelectedIndex();
-		if (tmp >= 0 && 7 >= tmp) {
-			return tmp;
+		int indice = jComboBox2.getSelectedIndex();
+		if (indice >= 0 && 7 >= indice) {
+			return indice;
 		}
 		return 0;
 	}
@@ -729,15 +729,12 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 		int baseID_tmp;
 		if (isModif) {
 			if (in.getEmetteur() != emetteur) {
-				int emetteur_tmp = emetteur;
-				baseID_tmp = EnOceanSortieTOROnglet.getBaseIDDisponible(emetteur_tmp);
+				baseID_tmp = EnOceanSortieTOROnglet.getBaseIDDisponible(emetteur);
 			} else {
-				int emetteur_tmp = emetteur;
 				baseID_tmp = in.getBaseID();
 			}
 		} else {
-			int emetteur_tmp = emetteur;
-			baseID_tmp = EnOceanSortieTOROnglet.getBaseIDDisponible(emetteur_tmp);
+			baseID_tmp = EnOceanSortieTOROnglet.getBaseIDDisponible(emetteur);
 		}
 
 		return baseID_tmp;
@@ -779,10 +776,9 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 			// empty or not hex gives 0, which stores the link without state return. "0000ABCD"
 			// gives 0xABCD. A value above 7FFFFFFF does not fit in an int, so parseInt throws and
 			// the ID becomes 0.
-			String s = reidField.getText();
 			int reID;
 			try {
-				reID = Integer.parseInt(s, 16);
+				reID = Integer.parseInt(reidField.getText(), 16);
 			} catch (Exception e) {
 				reID = 0;
 			}
@@ -793,10 +789,9 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 				in.setRetourEtat(false);
 			}
 
-			String ss = idField.getText();
 			int id;
 			try {
-				id = Integer.parseInt(ss, 16);
+				id = Integer.parseInt(idField.getText(), 16);
 
 			} catch (Exception e) {
 				id = 0;
@@ -1419,8 +1414,8 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 			jLabel8.setVisible(false);
 		}
 
-		if (pp != null) {
-			pp.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(isModif, input, getIndiceEmetteur()));
+		if (panApprentissage != null) {
+			panApprentissage.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(isModif, input, getIndiceEmetteur()));
 		}
 	}
 
@@ -1524,9 +1519,9 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 		 * The label is "0x" followed by the command description. A click sets both the EEP and the
 		 * command class on the dialog.
 		 */
-		public JMenuItemMultiFonctionChannelEEPForSortieANAL(EEP eep, final Class<? extends EEPCommandeANAL> fct, final Create_Modif_SortieANAL_EnOcean p) throws InstantiationException, IllegalAccessException {
-			super("0x" + fct.newInstance().getDescription());
-			this.cmd = fct;
+		public JMenuItemMultiFonctionChannelEEPForSortieANAL(EEP eep, final Class<? extends EEPCommandeANAL> cmd, final Create_Modif_SortieANAL_EnOcean p) throws InstantiationException, IllegalAccessException {
+			super("0x" + cmd.newInstance().getDescription());
+			this.cmd = cmd;
 			this.eep = eep;
 			this.p = p;
 
@@ -1534,7 +1529,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					p.setEEP(eep, fct);
+					p.setEEP(eep, cmd);
 				}
 			});
 		}

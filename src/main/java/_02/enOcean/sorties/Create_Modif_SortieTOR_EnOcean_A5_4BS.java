@@ -60,7 +60,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
     EEPCommande4BS cmdLEARN;
     EEPCommande4BS cmdON;
     EEPCommande4BS cmdOFF;
-    ApprentissagePan pp;
+    ApprentissagePan panApprentissage;
 
     public Create_Modif_SortieTOR_EnOcean_A5_4BS(boolean isModif, SortieEnOceanTOR sortie) {
         super(MainPrincipal.MAINFRAME, true);
@@ -217,11 +217,11 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         blocageCheck.setEnabled(!equip.withBlocageObligatoire);
 
         learnPAN.removeAll();
-        pp = null;
+        panApprentissage = null;
         for (ApprentissagePan p : cmdLEARN.getJPanelsForLearn(baseid)) {
-            pp = p;
-            pp.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
-            learnPAN.add(pp);
+            panApprentissage = p;
+            panApprentissage.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
+            learnPAN.add(panApprentissage);
         }
         learnIDPan.setVisible(isVLD());
         refreshID();
@@ -738,8 +738,8 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         if (plein) {
             Fonction.affichePOPupErreur(ResourceBundle.getBundle("_02/enOcean/sorties/traduction").getString("NOMBRE DE LIEN MAXIMUM ATTEINT (127) POUR CET ÉMETTEUR"));
         }
-        if (pp != null) {
-            pp.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
+        if (panApprentissage != null) {
+            panApprentissage.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
         }
     }
 
