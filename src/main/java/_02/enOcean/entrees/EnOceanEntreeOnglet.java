@@ -30,7 +30,7 @@ public final class EnOceanEntreeOnglet extends JPanel implements PanOnglet {
      * Keeps only inputs whose assigned resource is set and is not a VideV4. Returns a new list,
      * which is empty if none qualify.
      */
-    public ArrayList<EntreeEnOcean> getEntreeOcean() {
+    public ArrayList<EntreeEnOcean> getEntreeEnOcean() {
         Ressource[] listAll = MainPrincipal.MIB.getRessourceDynamique(EntreeEnOcean.class);
         ArrayList<EntreeEnOcean> res = new ArrayList<EntreeEnOcean>();
         for (int i = 0; i < listAll.length; i++) {
@@ -48,7 +48,7 @@ public final class EnOceanEntreeOnglet extends JPanel implements PanOnglet {
         initComponents();
 
         // Replaces the placeholder items set in initComponents, so it must run after that call.
-        this.jList1.setListData(getEntreeOcean().toArray());
+        this.jList1.setListData(getEntreeEnOcean().toArray());
         // Each input draws itself through getUI. Anything else, or an input without a real
         // assignment, gets no component.
         this.jList1.setCellRenderer(new DefaultListCellRenderer() {
@@ -91,7 +91,7 @@ public final class EnOceanEntreeOnglet extends JPanel implements PanOnglet {
      * input is then selected and scrolled into view. Null only reloads.
      */
     public void updateListe(RessourceAffectee res) {
-        jList1.setListData(getEntreeOcean().toArray());
+        jList1.setListData(getEntreeEnOcean().toArray());
         if(res != null)
         {
             EntreeEnOcean in = Fonction.getEntreeEnOceanFromRessource(res);
