@@ -42,7 +42,7 @@ import ressources2.ZoneV4;
  * Dialogue de création ou de modification d'une sortie EnOcean tout ou rien : ressource dont l'état
  * pilote la sortie, émetteur (centrale ou UD) et sa base ID, équipement et commande, données ON et
  * OFF, apprentissage du module et retour d'état. Pendant l'apprentissage, la centrale rappelle ce
- * dialogue (EnOceanSortieTOROnglet._4PS_dial) avec les télégrammes entendus.
+ * dialogue (EnOceanSortieTOROnglet._4BS_dial) avec les télégrammes entendus.
  */
 public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
@@ -60,7 +60,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
     EEPCommande4BS cmdLEARN;
     EEPCommande4BS cmdON;
     EEPCommande4BS cmdOFF;
-    ApprentissagePan pp;
+    ApprentissagePan panApprentissage;
 
     public Create_Modif_SortieTOR_EnOcean_A5_4BS(boolean isModif, SortieEnOceanTOR sortie) {
         super(MainPrincipal.MAINFRAME, true);
@@ -217,11 +217,11 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         blocageCheck.setEnabled(!equip.withBlocageObligatoire);
 
         learnPAN.removeAll();
-        pp = null;
+        panApprentissage = null;
         for (ApprentissagePan p : cmdLEARN.getJPanelsForLearn(baseid)) {
-            pp = p;
-            pp.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
-            learnPAN.add(pp);
+            panApprentissage = p;
+            panApprentissage.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
+            learnPAN.add(panApprentissage);
         }
         learnIDPan.setVisible(isVLD());
         refreshID();
@@ -738,8 +738,8 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         if (plein) {
             Fonction.affichePOPupErreur(ResourceBundle.getBundle("_02/enOcean/sorties/traduction").getString("NOMBRE DE LIEN MAXIMUM ATTEINT (127) POUR CET ÉMETTEUR"));
         }
-        if (pp != null) {
-            pp.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
+        if (panApprentissage != null) {
+            panApprentissage.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(getIndiceEmetteur()));
         }
     }
 
