@@ -54,8 +54,7 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
         // The low 16 bits of word 1 identify the assigned resource. Its upper 16 bits hold the
         // ON/OFF data or the threshold, offset and size fields.
         int indiceType = getBitsRessource(1, 0, 16);
-        RessourceAffectee r = FonctioneibIN.getRessourceAffecteEntreeEIB(indiceType);
-        return r;
+        return FonctioneibIN.getRessourceAffecteEntreeEIB(indiceType);
     }
     
     @Override
@@ -207,8 +206,7 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
     public EEP getEEP()
     {
         EEPIdentifier id = new EEPIdentifier(getRorg(), (byte) getFunction(), (byte) getType());
-        EEP eep = EEPRegistry.getInstance().getEEP(id);       
-        return eep;
+        return EEPRegistry.getInstance().getEEP(id);
     }
     
     
@@ -216,8 +214,7 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
     public Rorg getRorg()
     {
         int val = getBitsRessource(0,16,8);
-        Rorg r = new  Rorg((byte) val);
-        return r;
+        return new  Rorg((byte) val);
     }
     
     public void setRorg(Rorg r)
@@ -346,8 +343,7 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
     public String getResumeID()
     {
         // The ID is padded to eight hex digits. For example, 0x1A2B is shown as "ID : 00001a2b".
-        String ID = "ID : "+ String.format("%08x", getID());
-        return ID;
+        return "ID : "+ String.format("%08x", getID());
     
     }
     
@@ -359,11 +355,11 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
             if (eep==null)
                 return "";
             String profile = eep.toString2();
-            String typeFOnction = getTypeFonctionEnum(getRessourceAffecte()).getString();
+            String typeFonction = getTypeFonctionEnum(getRessourceAffecte()).getString();
             if (getEEP() instanceof TOREEP)
                 return "Profile : " + profile ;
             else
-                return "Profile : " + profile + " (" +typeFOnction +")" ;
+                return "Profile : " + profile + " (" +typeFonction +")" ;
         }
         catch (Exception e)
         {
@@ -383,7 +379,7 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
             if (eep==null)
                 return "";
             String profile = eep.toString();
-            String typeFOnction = getTypeFonctionEnum(getRessourceAffecte()).toString();
+            String typeFonction = getTypeFonctionEnum(getRessourceAffecte()).toString();
             String on = "";
             String off = "";
             int valOn = getDataON();
@@ -391,15 +387,15 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
             
             if (getEEP() instanceof TOREEP)
             {
-                TOREEP ff = (TOREEP) getEEP();
-                on = ff.getActionForData(valOn).toString();
-                off = ff.getActionForData(valOFF).toString();
+                TOREEP profilTor = (TOREEP) getEEP();
+                on = profilTor.getActionForData(valOn).toString();
+                off = profilTor.getActionForData(valOFF).toString();
                 return "ID : " + ID + "      Profile : " + profile + "                      ON = " +on + "         OFF : " + off;
 
             }
             else
             {
-                return "ID : " + ID + "      Profile : " + profile + "     Fonction : " + typeFOnction + " SeuilHaut = "+ isSeuilHaut() + "    Offset = " + getOffset() + "     size= " + getSize() + "     PointBas = " + getPointBas() + "    value POint = " + getValuePoint();
+                return "ID : " + ID + "      Profile : " + profile + "     Fonction : " + typeFonction + " SeuilHaut = "+ isSeuilHaut() + "    Offset = " + getOffset() + "     size= " + getSize() + "     PointBas = " + getPointBas() + "    value POint = " + getValuePoint();
 
                     
             }
@@ -418,20 +414,16 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
      */
     public String getResumeOn()
     {
-        String on = "";
         int valOn = getDataON();
-        TOREEP ff = (TOREEP) getEEP();
-         on = ff.getActionForData(valOn).getTexteCourt() + " (0x" + String.format("%02x", valOn) + ")";
-         return "ON = " +on ;
+        TOREEP profilTor = (TOREEP) getEEP();
+         return "ON = " + profilTor.getActionForData(valOn).getTexteCourt() + " (0x" + String.format("%02x", valOn) + ")";
     }
     
             public String getResumeOff()
     {
-        String off = "";
         int valOFF = getDataOFF();       
-        TOREEP ff = (TOREEP) getEEP();
-        off = ff.getActionForData(valOFF).getTexteCourt()+ " (0x" + String.format("%02x", valOFF) + ")";
-        return "OFF : " + off;
+        TOREEP profilTor = (TOREEP) getEEP();
+        return "OFF : " + profilTor.getActionForData(valOFF).getTexteCourt()+ " (0x" + String.format("%02x", valOFF) + ")";
 
     }
     
@@ -440,8 +432,7 @@ public final class EntreeEnOcean extends RessourceAffectationEntree implements I
     {
         // The index plus one is computed as an int before the text is joined. Index 0 gives "1
         // Entrée EnOcean …".
-        String s = getIndice() +1 +" Entrée EnOcean " + getRessourceAffecte();
-        return s;
+        return getIndice() +1 +" Entrée EnOcean " + getRessourceAffecte();
     }
     
     

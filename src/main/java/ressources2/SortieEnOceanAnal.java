@@ -99,8 +99,8 @@ public class SortieEnOceanAnal extends RessourceAffectationEntree implements Int
 	}
 	
 	
-	public void setEnvoiChgt(boolean isRetourEtat) {
-		setBitRessource(0,23, isRetourEtat);
+	public void setEnvoiChgt(boolean isEnvoiChgt) {
+		setBitRessource(0,23, isEnvoiChgt);
 	}
 	
 	
@@ -135,8 +135,7 @@ public class SortieEnOceanAnal extends RessourceAffectationEntree implements Int
 	}
 	
 	public EnumDataEnOcean getDataKNX() {
-		int tmp=getTypeData();
-		return EnumDataEnOcean.getDataByID(tmp);
+		return EnumDataEnOcean.getDataByID(getTypeData());
 	}
 	
 	public void setDataKNX(EnumDataEnOcean en) {
@@ -177,8 +176,7 @@ public class SortieEnOceanAnal extends RessourceAffectationEntree implements Int
 		// Bits 16-23 of word 1; values above 127 become negative bytes, which is how the
 		// (byte)0xA5 cases in editStat match.
 		int val=getBitsRessource(1,16,8);
-		Rorg r=new Rorg((byte)val);
-		return r;
+		return new Rorg((byte)val);
 	}
 	
 	public void setRorg(Rorg r) {
@@ -254,9 +252,6 @@ public class SortieEnOceanAnal extends RessourceAffectationEntree implements Int
 	
 	
 	public void setDataAnal(int[] values) {
-		for(int i=0;i<values.length;i++) {
-		}
-		
 		int taille=values.length;
 		if(taille>8)
 			taille=8;

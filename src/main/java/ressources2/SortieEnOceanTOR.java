@@ -112,8 +112,7 @@ public class SortieEnOceanTOR extends RessourceAffectationEntree implements Inte
         int val = getBitsRessource(1, 16, 8);
         // The cast keeps the RORG as a signed byte, so 0xA5 reads back as -91; editStat relies on
         // that.
-        Rorg r = new Rorg((byte) val);
-        return r;
+        return new Rorg((byte) val);
     }
 
     public void setRorg(Rorg r)
@@ -240,36 +239,36 @@ public class SortieEnOceanTOR extends RessourceAffectationEntree implements Inte
 
     /**
      * Utile uniquement pour le TOR
-     * @param status
+     * @param taille
      */
-    public void setTailleDataOFF(int status)
+    public void setTailleDataOFF(int taille)
     {
-        setBitsRessource(6, 16, 8, status);
+        setBitsRessource(6, 16, 8, taille);
     }
 
     public int getTailleDataOFF()
     {
-        int tmp = getBitsRessource(6, 16, 8);
+        int taille = getBitsRessource(6, 16, 8);
         // A stored size of 0 reads as 14, so a cleared record or an empty data array reads back as
         // a full 14-byte telegram.
-        if (tmp == 0) tmp = 14;
-        return tmp;
+        if (taille == 0) taille = 14;
+        return taille;
     }
 
     /**
      * Utile uniquement pour le TOR
-     * @param status
+     * @param taille
      */
-    public void setTailleDataON(int status)
+    public void setTailleDataON(int taille)
     {
-        setBitsRessource(10, 16, 8, status);
+        setBitsRessource(10, 16, 8, taille);
     }
 
     public int getTailleDataON()
     {
-        int tmp = getBitsRessource(10, 16, 8);
-        if (tmp == 0) tmp = 14;
-        return tmp;
+        int taille = getBitsRessource(10, 16, 8);
+        if (taille == 0) taille = 14;
+        return taille;
     }
 
     /**
