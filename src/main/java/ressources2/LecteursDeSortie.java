@@ -85,15 +85,15 @@ public class LecteursDeSortie extends Ressource {
 
 	
 	public String getText() {
-		String tmp=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
+		String modele=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
 		// Both numbers are one-based: reader 0 shows 1 and its slot number, 25.
-		return MessageFormat.format(tmp,getIndice()+1,getIndice()+24+1);
+		return MessageFormat.format(modele,getIndice()+1,getIndice()+24+1);
 	}
 
 	
 	public String getTextCourt() {
-		String tmp=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
-		return MessageFormat.format(tmp,getIndice()+1,getIndice()+24+1);
+		String modele=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
+		return MessageFormat.format(modele,getIndice()+1,getIndice()+24+1);
 	}
 
 }

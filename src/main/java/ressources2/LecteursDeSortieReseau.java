@@ -74,15 +74,15 @@ public class LecteursDeSortieReseau extends Ressource {
 
 	
 	public String getText() {
-		String tmp=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
+		String modele=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
 		// Same label as LecteursDeSortie: reader 0 shows 1 and 25.
-		return MessageFormat.format(tmp,getIndice()+1,getIndice()+24+1);
+		return MessageFormat.format(modele,getIndice()+1,getIndice()+24+1);
 	}
 
 	
 	public String getTextCourt() {
-		String tmp=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
-		return MessageFormat.format(tmp,getIndice()+1,getIndice()+24+1);
+		String modele=ResourceBundle.getBundle("ressources2/traduction").getString("LECTEUR DE SORTIE {0} ({1})");
+		return MessageFormat.format(modele,getIndice()+1,getIndice()+24+1);
 	}
 
 }

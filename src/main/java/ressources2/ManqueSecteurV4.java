@@ -23,16 +23,16 @@ public class ManqueSecteurV4 extends AlarmeSysteme {
 	
 	
 	public int getTypeAndIndiceSortieTOR() {
-		int tmp=Fonction.setBits(0, 0, 10, 0);
-		tmp=Fonction.setBits(tmp, 10, 16, 7);
-		return tmp;			
+		int code=Fonction.setBits(0, 0, 10, 0);
+		code=Fonction.setBits(code, 10, 16, 7);
+		return code;			
 	}
 	
 	
 	public int getTypeAndIndiceSortieAnal() {
-		int tmp=Fonction.setBits(0, 0, 10, getIndice());
-		tmp=Fonction.setBits(tmp, 10, 6, 19);
-		return tmp;
+		int code=Fonction.setBits(0, 0, 10, getIndice());
+		code=Fonction.setBits(code, 10, 6, 19);
+		return code;
 	}
 	
 	
@@ -178,19 +178,19 @@ public class ManqueSecteurV4 extends AlarmeSysteme {
 	
 	
 	public Date getManqueSecteurDate(int indice) {
-		Calendar max=Calendar.getInstance();
-		max.clear();
+		Calendar calendrier=Calendar.getInstance();
+		calendrier.clear();
 
 		// GMT keeps the Date equal to the epoch plus the delay, with no local offset: 90 s gives
 		// 00:01:30 on the epoch day.
-		max.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+		calendrier.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
 		
 		long value=getManqueSecteur(indice);
 		value=value*1000;
-		max.setTimeInMillis(value);
+		calendrier.setTimeInMillis(value);
 		
 		
-		return max.getTime();
+		return calendrier.getTime();
 	}
 	
 	

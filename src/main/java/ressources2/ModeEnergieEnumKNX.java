@@ -22,9 +22,9 @@ public class ModeEnergieEnumKNX extends ModeEnergie {
 	
 	public int getTypeAndIndiceSortieAnal() {
 		// Analog code: getIndice() in bits 0-9, type 16 in the 6 bits from bit 10.
-		int tmp=Fonction.setBits(0, 0, 10, getIndice());
-		tmp=Fonction.setBits(tmp, 10, 6, 16);
-		return tmp;
+		int code=Fonction.setBits(0, 0, 10, getIndice());
+		code=Fonction.setBits(code, 10, 6, 16);
+		return code;
 	}
 	
 	
@@ -92,8 +92,8 @@ public class ModeEnergieEnumKNX extends ModeEnergie {
 	
 	public int getTypeAndIndiceEntreeKNX_EnOcean() {
 		// Fixed code: index 4 with type 10 from bit 10, whatever getIndice() is.
-		int tmp=Fonction.setBits(0, 0, 10, 4);
-		tmp=Fonction.setBits(tmp, 10, 6, 10);
-		return tmp;
+		int code=Fonction.setBits(0, 0, 10, 4);
+		code=Fonction.setBits(code, 10, 6, 10);
+		return code;
 	}
 }

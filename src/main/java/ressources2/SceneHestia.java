@@ -163,7 +163,6 @@ public class SceneHestia extends Ressource implements InterfaceRessourceAvecAsse
 	
 
 	public String getNom() {
-		byte[] tmp=Installation.getInstance().getParamARM().getNom_scene()[getIndice()];
-		return  Fonction.byteTabToString(tmp);
+		return  Fonction.byteTabToString(Installation.getInstance().getParamARM().getNom_scene()[getIndice()]);
 	}
 }

@@ -34,17 +34,17 @@ public class SortieUniverselleB8R extends RessourceAffectee
     {
         // Packs the index in bits 0-9 and the type code in bits 10-15. For example, index 5 gives
         // 5 + 43*1024 = 44037.
-        int tmp = Fonction.setBits(0, 0, 10, getIndice());
-        tmp = Fonction.setBits(tmp, 10, 6, 43);
-        return tmp;
+        int code = Fonction.setBits(0, 0, 10, getIndice());
+        code = Fonction.setBits(code, 10, 6, 43);
+        return code;
     }
 
     @Override
     public int getTypeAndIndiceSortieAnal()
     {
-        int tmp = Fonction.setBits(0, 0, 10, getIndice());
-        tmp = Fonction.setBits(tmp, 10, 6, 24);
-        return tmp;
+        int code = Fonction.setBits(0, 0, 10, getIndice());
+        code = Fonction.setBits(code, 10, 6, 24);
+        return code;
     }
 
     @Override
@@ -71,8 +71,7 @@ public class SortieUniverselleB8R extends RessourceAffectee
     @Override
     public String getNom()
     {
-        byte[] tmp = Installation.getInstance().getParamARM().getNom_univ()[getIndice() * 2];
-        return Fonction.byteTabToString(tmp);
+        return Fonction.byteTabToString(Installation.getInstance().getParamARM().getNom_univ()[getIndice() * 2]);
     }
 
     public SortieUniverselleV4 getSortieUniverselleMontee()
@@ -111,15 +110,13 @@ public class SortieUniverselleB8R extends RessourceAffectee
     private SortieUniverselleV4 getSortieUniverselleMonteeNotNull()
     {
         int indiceSU = getIndice() * 2;
-        SortieUniverselleV4 su = (SortieUniverselleV4) MainPrincipal.MIB.getRessources(SortieUniverselleV4.class, indiceSU);
-        return su;
+        return (SortieUniverselleV4) MainPrincipal.MIB.getRessources(SortieUniverselleV4.class, indiceSU);
     }
 
     private SortieUniverselleV4 getSortieUniverselleDescenteNotNull()
     {
         int indiceSU = getIndice() * 2 + 1;
-        SortieUniverselleV4 su = (SortieUniverselleV4) MainPrincipal.MIB.getRessources(SortieUniverselleV4.class, indiceSU);
-        return su;
+        return (SortieUniverselleV4) MainPrincipal.MIB.getRessources(SortieUniverselleV4.class, indiceSU);
     }
 
     public boolean isCanListForAffectation()
@@ -176,9 +173,9 @@ public class SortieUniverselleB8R extends RessourceAffectee
     @Override
     public int getTypeAndIndiceEntreeKNX_EnOcean()
     {
-        int tmp = Fonction.setBits(0, 0, 10, getIndice());
-        tmp = Fonction.setBits(tmp, 10, 6, 30);
-        return tmp;
+        int code = Fonction.setBits(0, 0, 10, getIndice());
+        code = Fonction.setBits(code, 10, 6, 30);
+        return code;
     }
 
     @Override

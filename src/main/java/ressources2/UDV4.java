@@ -31,14 +31,14 @@ public class UDV4 extends Ressource
     {
         // A result other than -1 is the index of another UD already holding this serial. The
         // serial is then not stored, and an error names that UD.
-        int res = Fonction.rechercheUD(getIndice(), serial);
-        if (res == -1)
+        int indiceAutreUD = Fonction.rechercheUD(getIndice(), serial);
+        if (indiceAutreUD == -1)
         {
             Installation.getInstance().getParamARM().setSerialUD(getIndice(), serial);
         }
         else
         {
-            String s = ((UDV4) MainPrincipal.MIB.getRessources(UDV4.class, res)).getText();
+            String s = ((UDV4) MainPrincipal.MIB.getRessources(UDV4.class, indiceAutreUD)).getText();
             Fonction.affichePOPupErreur("ID d\u00e9j\u00e0 enregistr\u00e9 pour " + s);
         }
     }
@@ -57,8 +57,7 @@ public class UDV4 extends Ressource
     @Override
     public String getNom()
     {
-        byte[] tmp = Installation.getInstance().getParamARM().getNom_UD()[getIndice()];
-        return Fonction.byteTabToString(tmp);
+        return Fonction.byteTabToString(Installation.getInstance().getParamARM().getNom_UD()[getIndice()]);
     }
 
     @Override
