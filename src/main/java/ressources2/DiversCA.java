@@ -23,7 +23,7 @@ public class DiversCA extends Ressource
         setBitRessource(0, 0, b);
     }
 
-    public boolean isBuzzerUtiliseSurBagdeCode()
+    public boolean isBuzzerUtiliseSurBadgeCode()
     {
         return getBitRessource(0, 1);
     }
@@ -38,7 +38,7 @@ public class DiversCA extends Ressource
         return getBitRessource(0, 2);
     }
 
-    public void setnonGestionPartie(boolean b)
+    public void setNonGestionParite(boolean b)
     {
         setBitRessource(0, 2, b);
     }

@@ -49,8 +49,8 @@ class RessourcesConcretesTest
         // paires d'accesseurs aux noms différents : le setter écrit ce que lit le getter
         DiversCA divers = new DiversCA(0);
         divers.setBuzzerUtiliseSurBadgeCode(true);
-        divers.setnonGestionPartie(true);
-        assertTrue(divers.isBuzzerUtiliseSurBagdeCode());
+        divers.setNonGestionParite(true);
+        assertTrue(divers.isBuzzerUtiliseSurBadgeCode());
         assertTrue(divers.isNonGestionParite());
         assertFalse(divers.isBuzzerUtilise());
         divers.setBuzzerUtiliseSurBadgeCode(false);

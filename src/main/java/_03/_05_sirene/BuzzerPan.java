@@ -80,7 +80,7 @@ public class BuzzerPan extends JPanel implements PanOnglet{
         
         if(caR!=null){
             jCheckBox2.setSelected(caR.isBuzzerUtilise());
-            jCheckBox3.setSelected(caR.isBuzzerUtiliseSurBagdeCode());
+            jCheckBox3.setSelected(caR.isBuzzerUtiliseSurBadgeCode());
         }
         
     }

@@ -39,7 +39,7 @@ public class WiegandPan extends javax.swing.JPanel implements PanOnglet {
     public void reactualisePAN() {
         if (this.r != null) {
             // setSelected fires no ActionEvent, so loading the checkbox does not call
-            // setnonGestionPartie.
+            // setNonGestionParite.
             this.jCheckBox2.setSelected(r.isNonGestionParite());
             try {
                 // The combo lists 2 to 7 seconds, so the stored delay maps to index delay - 2; for
@@ -204,7 +204,7 @@ public class WiegandPan extends javax.swing.JPanel implements PanOnglet {
 
     private void jCheckBox2ActionPerformed(ActionEvent evt) {
         if (this.r != null) {
-            this.r.setnonGestionPartie(this.jCheckBox2.isSelected());
+            this.r.setNonGestionParite(this.jCheckBox2.isSelected());
         }
     }
 
