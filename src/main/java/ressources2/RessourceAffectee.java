@@ -108,7 +108,7 @@ public abstract class RessourceAffectee extends Ressource
         return -1;
     }
 
-    public boolean isAffecteeLienENCOean()
+    public boolean isAffecteeLienEnOcean()
     {
         if (isAffecteeLien() != -1)
         {
@@ -162,7 +162,7 @@ public abstract class RessourceAffectee extends Ressource
         {
             return EnumTypeAffectation.KNX.getVal();
         }
-        if (isAffecteeLienENCOean())
+        if (isAffecteeLienEnOcean())
         {
             return EnumTypeAffectation.ENOCEAN.getVal();
         }

@@ -94,7 +94,7 @@ public class SortieEnOceanAnal extends RessourceAffectationEntree implements Int
 	/**
 	 * permet d'envoyer l'état de la sortie sur une variation et non périodiquement.
 	 */
-	public boolean isEnvoiCght() {
+	public boolean isEnvoiChgt() {
 		return getBitRessource(0,23);
 	}
 	

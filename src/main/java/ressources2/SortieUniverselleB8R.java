@@ -160,7 +160,7 @@ public class SortieUniverselleB8R extends RessourceAffectee
         {
             return EnumTypeAffectation.KNX.getVal();
         }
-        if (isAffecteeLienENCOean())
+        if (isAffecteeLienEnOcean())
         {
             return EnumTypeAffectation.ENOCEAN.getVal();
         }

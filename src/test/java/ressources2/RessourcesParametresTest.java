@@ -183,14 +183,14 @@ class RessourcesParametresTest {
         // une sortie ne compte que si son EEP (mot 1) est écrit
         SortieEnOceanTOR t = (SortieEnOceanTOR) MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class, 0);
         t.setAffecteRessource(autre);
-        assertFalse(autre.isAffecteeLienENCOean());
+        assertFalse(autre.isAffecteeLienEnOcean());
         t.setType(2);
-        assertTrue(autre.isAffecteeLienENCOean());
+        assertTrue(autre.isAffecteeLienEnOcean());
         assertEquals(-1, autre.isAffecteeLien());
 
         volet.desaffecte();
         assertEquals(0, p.getParam_EnOcean_in(4, 0));
         assertTrue(volet.isAffectee(EnumTypeAffectation.AUCUN));
-        assertTrue(autre.isAffecteeLienENCOean());
+        assertTrue(autre.isAffecteeLienEnOcean());
     }
 }

@@ -174,7 +174,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 			typeData = input.getDataKNX();
 
-			envoiSurChangement.setSelected(input.isEnvoiCght());
+			envoiSurChangement.setSelected(input.isEnvoiChgt());
 
 			// eep must already be loaded here, because refreshID dereferences it. This is only
 			// called in modification mode, where eep comes from the stored link.
