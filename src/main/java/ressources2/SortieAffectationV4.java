@@ -4,6 +4,8 @@ import _installation.Installation;
 
 import _uiTools.RessourceAffectationEntree;
 
+import appareil.FichierParametrageVaruna4;
+
 /** Entrée KNX ou sortie (filaire, KNX, X10) dont le mot 0 porte le code de la ressource affectée ; 16 mots au paramétrage. */
 public abstract class SortieAffectationV4 extends RessourceAffectationEntree
 {
@@ -15,7 +17,7 @@ public abstract class SortieAffectationV4 extends RessourceAffectationEntree
     @Override
     public void raz()
     {
-        for (int i = 0; i < 16; i++)
+        for (int i = 0; i < FichierParametrageVaruna4.NB_MOTS; i++)
         {
             setIntRessource(i, 0);
         }
