@@ -356,15 +356,15 @@ public class Centrale {
                 // variable d'action, 3 mots petit-boutistes : plage bits 0-3, action bits 7-10 et
                 // cible bits 11-16, un bit par indice, argument
                 ByteBuffer b = ByteBuffer.wrap(d).order(ByteOrder.LITTLE_ENDIAN);
-                int un = b.getInt();
-                int deux = b.getInt();
+                int mot0 = b.getInt();
+                int mot1 = b.getInt();
                 List<Integer> indices = new ArrayList<>();
                 for (int i = 0; i < 32; i++) {
-                    if (((deux >>> i) & 1) == 1) {
-                        indices.add((un & 0xF) * 32 + i);
+                    if (((mot1 >>> i) & 1) == 1) {
+                        indices.add((mot0 & 0xF) * 32 + i);
                     }
                 }
-                variableAction((un >>> 11) & 0x3F, (un >>> 7) & 0xF, indices, b.getInt());
+                variableAction((mot0 >>> 11) & 0x3F, (mot0 >>> 7) & 0xF, indices, b.getInt());
                 break;
             }
             case 0x9E04:
