@@ -147,9 +147,8 @@ public class SceneHestia extends Ressource implements InterfaceRessourceAvecAsse
 	 * Retourne le nom de la Ressource.
 	 */
 	public String getText() {
-		String oem=OEM.oem_2.getNomFabriquant();
 		// The scene number is shown one-based: scene 0 appears as 1.
-		return "Scéne "+oem+" "+(getIndice()+1)+" ["+getNom()+"]";
+		return "Scéne "+OEM.oem_2.getNomFabriquant()+" "+(getIndice()+1)+" ["+getNom()+"]";
 	}
 	
 	

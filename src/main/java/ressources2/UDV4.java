@@ -38,8 +38,7 @@ public class UDV4 extends Ressource
         }
         else
         {
-            String s = ((UDV4) MainPrincipal.MIB.getRessources(UDV4.class, indiceAutreUD)).getText();
-            Fonction.affichePOPupErreur("ID d\u00e9j\u00e0 enregistr\u00e9 pour " + s);
+            Fonction.affichePOPupErreur("ID d\u00e9j\u00e0 enregistr\u00e9 pour " + MainPrincipal.MIB.getRessources(UDV4.class, indiceAutreUD).getText());
         }
     }
 
