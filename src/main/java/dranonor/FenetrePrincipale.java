@@ -82,11 +82,11 @@ import _03._05_sirene.SireneOnglet;
 import _03._06_boucle_ap.BoucleAPindOnglet;
 import _03._07_alarme_contrainte.ContrainteOnglet;
 import _04._01_zone.ZoneOnglet;
-import _04._02_consigne.PloppppppConsigne;
+import _04._02_consigne.ConsigneOnglet;
 import _04._03_programmation.CycleOnglet;
 import _04._04_vanne3voie.VanneOnglet;
 import _04._05_delestage.DelestageOnglet;
-import _04._06_tarif_EDF.TarfiEDFOnglet;
+import _04._06_tarif_EDF.TarifEDFOnglet;
 import _04._07_tableau.TableauOnglet;
 import _05._01_entree_technique.EntreeUniverselle;
 import _05._01_entree_technique.GroupeTechniqueOnglet;
@@ -3311,7 +3311,7 @@ public final class FenetrePrincipale extends JFrame {
         if (zoneEnergie.equals(c)) {
             actionOnglet(ZoneOnglet.getInstance());
         } else if (consigne.equals(c)) {
-            actionOnglet(PloppppppConsigne.getInstance());
+            actionOnglet(ConsigneOnglet.getInstance());
         } else if (programmation.equals(c)) {
             actionOnglet(CycleOnglet.getInstance());
         } else if (cumulusV3VMode.equals(c)) {
@@ -3319,7 +3319,7 @@ public final class FenetrePrincipale extends JFrame {
         } else if (delestage.equals(c)) {
             actionOnglet(DelestageOnglet.getInstance());
         } else if (tarifEDF.equals(c)) {
-            actionOnglet(TarfiEDFOnglet.getInstance());
+            actionOnglet(TarifEDFOnglet.getInstance());
         } else if (tableauEnergitique.equals(c)) {
             actionOnglet(TableauOnglet.getInstance());
         } else if (generalCompteur.equals(c)) {
@@ -3490,7 +3490,7 @@ public final class FenetrePrincipale extends JFrame {
     }
 
     private void consigneComponentShown(java.awt.event.ComponentEvent evt) {
-        actionPetitOnglet(consigne, PloppppppConsigne.getInstance());
+        actionPetitOnglet(consigne, ConsigneOnglet.getInstance());
 
     }
 
@@ -3507,7 +3507,7 @@ public final class FenetrePrincipale extends JFrame {
     }
 
     private void tarifEDFComponentShown(java.awt.event.ComponentEvent evt) {
-        actionPetitOnglet(tarifEDF, TarfiEDFOnglet.getInstance());
+        actionPetitOnglet(tarifEDF, TarifEDFOnglet.getInstance());
     }
 
     private void tableauEnergitiqueComponentShown(

@@ -17,18 +17,18 @@ import ressources2.RessourceAffectee;
 import ressources2.TarifEDF;
 
 /** Onglet de la téléinfo et du tarif EDF : ses contacts. */
-public class TarfiEDFOnglet extends OngletWithoutRessource {
+public class TarifEDFOnglet extends OngletWithoutRessource {
 
-    static TarfiEDFOnglet instance = null;
+    static TarifEDFOnglet instance = null;
 
-    public static TarfiEDFOnglet getInstance() {
+    public static TarifEDFOnglet getInstance() {
         if (instance == null) {
-            instance = new TarfiEDFOnglet();
+            instance = new TarifEDFOnglet();
         }
         return instance;
     }
 
-    private TarfiEDFOnglet() {
+    private TarifEDFOnglet() {
         initComponents();
         init = false;
     }
@@ -51,7 +51,7 @@ public class TarfiEDFOnglet extends OngletWithoutRessource {
 
     private void initComponents() {
         ChoixRessourcePan tarifs = new ChoixRessourcePan(TarifEDF.class);
-        tarifs.ajoute(TableauPan.titreParties(), null, TableauPan.parties(TarfiEDFOnglet::parties), 0, 0);
+        tarifs.ajoute(TableauPan.titreParties(), null, TableauPan.parties(TarifEDFOnglet::parties), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(TarifEDF.class), null, tarifs, 0, 0);
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));

@@ -26,18 +26,18 @@ import ressources2.RessourceAffectee;
 import ressources2.ZoneV4;
 
 /** Onglet des consignes et modes : les consignes d'une zone et les modes énergie, avec ce qui les pilote. */
-public class PloppppppConsigne extends OngletWithoutRessource {
+public class ConsigneOnglet extends OngletWithoutRessource {
 
-    static PloppppppConsigne instance = null;
+    static ConsigneOnglet instance = null;
 
-    public static PloppppppConsigne getInstance() {
+    public static ConsigneOnglet getInstance() {
         if (instance == null) {
-            instance = new PloppppppConsigne();
+            instance = new ConsigneOnglet();
         }
         return instance;
     }
 
-    private PloppppppConsigne() {
+    private ConsigneOnglet() {
         initComponents();
         init = false;
     }
@@ -63,7 +63,7 @@ public class PloppppppConsigne extends OngletWithoutRessource {
     private void initComponents() {
         ResourceBundle bundle = ResourceBundle.getBundle("_04/_02_consigne/traduction");
         ChoixRessourcePan zones = new ChoixRessourcePan(ZoneV4.class);
-        zones.ajoute(bundle.getString("CONSIGNES DE LA ZONE"), EnumerationAide.AIDE_4_2_permanent, TableauPan.parties(PloppppppConsigne::consignes), 0, 0);
+        zones.ajoute(bundle.getString("CONSIGNES DE LA ZONE"), EnumerationAide.AIDE_4_2_permanent, TableauPan.parties(ConsigneOnglet::consignes), 0, 0);
         cadres = new CadresPan();
         cadres.ajoute(CadresPan.titre(ZoneV4.class), null, zones, 0, 0);
         cadres.ajoute(CadresPan.titre(ModeEnergie.class), EnumerationAide.AIDE_4_2_hiver, TableauPan.ressources(ModeEnergieHiverV4.class, ModeEnergieEteV4.class,
