@@ -52,7 +52,7 @@ public class ChaudSupp extends JPanel implements PanOnglet {
      * degre spinner.
      */
     UNITE unit = MainPrincipal.BANQUE_UNITE.getDeltaTemp();
-    Date max2;
+    Date max;
     Date min;
 
     /**
@@ -66,71 +66,69 @@ public class ChaudSupp extends JPanel implements PanOnglet {
         degre.setModel(new SpinnerModelPerso(unit));
         degre.setEditor(new JSpinner.NumberEditor(degre, "###0.0"));
         Calendar cal = Calendar.getInstance();
-        // Clearing the fields leaves seconds and milliseconds at zero, so min and max2 hold exact
+        // Clearing the fields leaves seconds and milliseconds at zero, so min and max hold exact
         // minute values.
         cal.clear();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Hours and minutes are fixed on 1970-01-01 GMT so the spinner's Date maps directly to a
         // minute count. The range is 00:01 to 04:15, which is 1 to 255 minutes (4 * 60 + 15 =
         // 255).
-        cal.set(1970, 0, 1, 0, 1, 0);
+        cal.set(1970, Calendar.JANUARY, 1, 0, 1, 0);
         min = cal.getTime();
         cal.clear();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
 
-        cal.set(1970, 0, 1, 4, 15, 0);
-        max2 = cal.getTime();
-        // min and max2 must be assigned before this call because the spinner model is built from
+        cal.set(1970, Calendar.JANUARY, 1, 4, 15, 0);
+        max = cal.getTime();
+        // min and max must be assigned before this call because the spinner model is built from
         // them.
         constructorSpin(temps);
     }
 
     private void constructorSpin(JSpinner sp) {
-        DataModelPerso persoSortie = new DataModelPerso(min, max2, 12);
-
-        sp.setModel(persoSortie);
+        sp.setModel(new DataModelPerso(min, max, Calendar.MINUTE));
         sp.setEditor(new JSpinner.DateEditor(sp, "HH:mm"));
     }
 
     private void majSpinForChange(JSpinner sp) {
         if (r != null) {
             Date d = (Date) sp.getValue();
-            Calendar max = Calendar.getInstance();
-            max.clear();
+            Calendar cal = Calendar.getInstance();
+            cal.clear();
             // This must use the same GMT zone as the dates built in the constructor and initSpin.
             // With the local zone, HOUR_OF_DAY would be shifted by the offset and a wrong minute
             // count would be stored.
-            max.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
-            max.setTime(d);
+            cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+            cal.setTime(d);
             // Converts to whole minutes. For example, 02:30 gives 2 * 60 + 30 = 150. Seconds are
             // dropped.
-            int res = max.get(Calendar.HOUR_OF_DAY) * 60;
-            res += max.get(Calendar.MINUTE);
+            int res = cal.get(Calendar.HOUR_OF_DAY) * 60;
+            res += cal.get(Calendar.MINUTE);
             r.setTempsMiniChauff(res);
         }
     }
 
     private void initSpin(JSpinner sp) {
-        Calendar max = Calendar.getInstance();
-        max.clear();
-        max.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Callers must ensure r is non-null. Here it is only reached from reactualisePAN, after
         // its null check.
         int total = r.getTempsMiniChauff();
         int heure = total / 60;
         int minute = total % 60;
         // The calendar is lenient, so heure above 23 rolls into the next day. For example, 1500
-        // minutes becomes 01:00 on 2 January, which is after max2 and so is clamped below.
-        max.set(1970, 0, 1, heure, minute, 0);
+        // minutes becomes 01:00 on 2 January, which is after max and so is clamped below.
+        cal.set(1970, Calendar.JANUARY, 1, heure, minute, 0);
         // Stored values outside 1 to 255 minutes are shown as the nearest bound. Setting the
         // spinner can fire tempsStateChanged, which may write that clamped value back into the
         // zone.
-        if (max.getTime().before(min)) {
+        if (cal.getTime().before(min)) {
             sp.setValue(min);
-        } else if (max.getTime().after(max2)) {
-            sp.setValue(max2);
+        } else if (cal.getTime().after(max)) {
+            sp.setValue(max);
         } else {
-            sp.setValue(max.getTime());
+            sp.setValue(cal.getTime());
         }
     }
 

@@ -51,7 +51,7 @@ public class FroidSupp extends JPanel implements PanOnglet {
      * model is built from it.
      */
     UNITE unit = MainPrincipal.BANQUE_UNITE.getDeltaTemp();
-    Date max2;
+    Date max;
     Date min;
 
     /**
@@ -71,20 +71,19 @@ public class FroidSupp extends JPanel implements PanOnglet {
         cal.clear();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Lower bound 00:01, i.e. 1 minute.
-        cal.set(1970, 0, 1, 0, 1, 0);
+        cal.set(1970, Calendar.JANUARY, 1, 0, 1, 0);
         this.min = cal.getTime();
 
         cal.clear();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Upper bound 04:15, i.e. 4 * 60 + 15 = 255 minutes.
-        cal.set(1970, 0, 1, 4, 15, 0);
-        this.max2 = cal.getTime();
+        cal.set(1970, Calendar.JANUARY, 1, 4, 15, 0);
+        this.max = cal.getTime();
         constructorSpin(jSpinner1);
     }
 
     private void constructorSpin(JSpinner sp) {
-        DataModelPerso persoSortie=new DataModelPerso(min, max2, 12);
-        sp.setModel(persoSortie);
+        sp.setModel(new DataModelPerso(min, max, Calendar.MINUTE));
         sp.setEditor(new JSpinner.DateEditor(sp, "HH:mm"));
     }
 
@@ -96,16 +95,16 @@ public class FroidSupp extends JPanel implements PanOnglet {
         if (r != null) {
 
             Date d = (Date) sp.getValue();
-            Calendar max = Calendar.getInstance();
+            Calendar cal = Calendar.getInstance();
 
-            max.clear();
-            // Must stay GMT like min and max2; reading in the local zone would shift the hour by
+            cal.clear();
+            // Must stay GMT like min and max; reading in the local zone would shift the hour by
             // the local offset.
-            max.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
-            max.setTime(d);
+            cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+            cal.setTime(d);
 
-            int res = max.get(Calendar.HOUR_OF_DAY) * 60;
-            res += max.get(Calendar.MINUTE);
+            int res = cal.get(Calendar.HOUR_OF_DAY) * 60;
+            res += cal.get(Calendar.MINUTE);
             r.setTempsMaxiClim(res);
         }
     }
@@ -116,19 +115,19 @@ public class FroidSupp extends JPanel implements PanOnglet {
      * into other hours or days, and the clamp then catches those too. Needs r to be non-null.
      */
     private void initSpin(JSpinner sp) {
-        Calendar max = Calendar.getInstance();
-        max.clear();
-        max.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         int total = r.getTempsMaxiClim();
         int heure = total / 60;
         int minute = total % 60;
-        max.set(1970, 0, 1, heure, minute, 0);
-        if (max.getTime().before(min)) {
+        cal.set(1970, Calendar.JANUARY, 1, heure, minute, 0);
+        if (cal.getTime().before(min)) {
             sp.setValue(min);
-        } else if (max.getTime().after(max2)) {
-            sp.setValue(max2);
+        } else if (cal.getTime().after(max)) {
+            sp.setValue(max);
         } else {
-            sp.setValue(max.getTime());
+            sp.setValue(cal.getTime());
         }
     }
 
