@@ -52,11 +52,10 @@ public class TableauPan extends JPanel implements PanOnglet {
     @SafeVarargs
     public static TableauPan ressources(Class<? extends Ressource>... types) {
         ResourceBundle bundle = ResourceBundle.getBundle("_05/_01_entree_technique/traduction");
-        boolean b = true;
+        boolean affectees = true;
         for (Class<? extends Ressource> type : types) {
-            b &= RessourceAffectee.class.isAssignableFrom(type);
+            affectees &= RessourceAffectee.class.isAssignableFrom(type);
         }
-        boolean affectees = b;
         ArrayList<Function<Ressource, Object>> valeurs = new ArrayList<>();
         if (affectees) {
             valeurs.add(x -> affectation((RessourceAffectee) x));
