@@ -49,20 +49,21 @@ import javax.swing.event.ChangeListener;
 public final class DialogueExplValeurGroupe2 extends JDialog implements ComposantExploitation23 {
 
     /**
-     * Three words passed to getDonneeUtile. In un, plageIndice sits at offset 0 (width 4), action
-     * at offset 7 (width 4) and cibleAction at offset 11 (width 6), so bits 4 to 6 are never
-     * written here. For example, cible 2, action 1 and plage 3 give 2*2048 + 1*128 + 3 = 4227.
+     * Three words passed to getDonneeUtile. In motCibleActionPlage, plageIndice sits at offset 0
+     * (width 4), action at offset 7 (width 4) and cibleAction at offset 11 (width 6), so bits 4 to
+     * 6 are never written here. For example, cible 2, action 1 and plage 3 give 2*2048 + 1*128 +
+     * 3 = 4227.
      */
-    int un = 0;
+    int motCibleActionPlage = 0;
     /**
      * One bit per indice given to setIndice. Nothing here clears it, so each further call adds
      * another bit.
      */
-    int deux = 0;
+    int motIndices = 0;
     /**
      * Holds the 32-bit argument that the prepare methods build from the controls.
      */
-    int trois = 0;
+    int motArgument = 0;
     /**
      * When true, every accepted change is sent at once and the OK/Cancel panel is hidden.
      */
@@ -101,7 +102,8 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
             this.setTitle(ResourceBundle.getBundle("_10/sortieUniv/traduction").getString("GROUPE DE SORTIES UNIVERSELLES - VALEUR ANALOGIQUE"));
         }// if.. else !
 
-        // These only fill the un and deux words, so they can run before the components exist.
+        // These only fill the motCibleActionPlage and motIndices words, so they can run before the
+        // components exist.
         this.setCibleAction(cible);
         this.setAction(action);
         this.setPlageIndice(plage);
@@ -294,12 +296,10 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      */
     private void initVolet() {
         if (isB8R) {
-            int tmp = this.value.intValue();
-            positionVolet.setValue(tmp);
+            positionVolet.setValue(this.value.intValue());
         } else {
-            int tmp = this.value.intValue();
             UNITE unit = MainPrincipal.BANQUE_UNITE.pourcentageHestia;
-            Double d = unit.getValueForSpin(tmp);
+            Double d = unit.getValueForSpin(this.value.intValue());
             positionVolet.setValue(d.intValue());
         }// if.. else !
         // le curseur déjà à cette position ne signale rien : l'argument est tiré de la valeur ici
@@ -312,9 +312,9 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * before conversion.
      */
     private void initStore() {
-        int tmp = this.value.intValue();
-        int pos = Fonction.getBits(tmp, 0, 16);
-        int ore = Fonction.getBits(tmp, 16, 16);
+        int brut = this.value.intValue();
+        int pos = Fonction.getBits(brut, 0, 16);
+        int ore = Fonction.getBits(brut, 16, 16);
         UNITE unit = MainPrincipal.BANQUE_UNITE.pourcentageHestia;
         Double d1 = unit.getValueForSpin(pos);
         Double d2 = unit.getValueForSpin(ore);
@@ -324,9 +324,8 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
     }// initStore() !
 
     private void initVariateur() {
-        int tmp = this.value.intValue();
         UNITE unit = MainPrincipal.BANQUE_UNITE.pourcentageHestia;
-        Double d = unit.getValueForSpin(tmp);
+        Double d = unit.getValueForSpin(this.value.intValue());
         valueVariateur.setValue(d.intValue());
         prepareVariateur();
     }// initVariateur() !
@@ -336,11 +335,11 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * example, 0xFF102030 gives alpha 255, red 16, green 32, blue 48.
      */
     private void initRVB() {
-        int tmp = this.value.intValue();
-        int alpha = Fonction.getBits(tmp, 24, 8);
-        int r = Fonction.getBits(tmp, 16, 8);
-        int v = Fonction.getBits(tmp, 8, 8);
-        int b = Fonction.getBits(tmp, 0, 8);
+        int brut = this.value.intValue();
+        int alpha = Fonction.getBits(brut, 24, 8);
+        int r = Fonction.getBits(brut, 16, 8);
+        int v = Fonction.getBits(brut, 8, 8);
+        int b = Fonction.getBits(brut, 0, 8);
         jColorChooser1.setColor(new Color(r, v, b, alpha));
         // blanc, la couleur de départ, ne signale rien
         prepareRVB();
@@ -351,10 +350,9 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * prepareAnalogique casts the spinner value to Double, which the Long model would not provide.
      */
     private void initAnalogique() {
-        int tmp = this.value.intValue();
         UNITE unit = MainPrincipal.BANQUE_UNITE.SansUnite4;
         valueAnalogique.setModel(new SpinnerModelPerso(unit));
-        BigDecimal bd = new BigDecimal(unit.getValueForSpin(tmp));
+        BigDecimal bd = new BigDecimal(unit.getValueForSpin(this.value.intValue()));
         // Rounded to whole units with HALF_EVEN. new BigDecimal(double) keeps the exact binary
         // value, so only exactly representable halves tie: 2.5 becomes 2 and 3.5 becomes 4.
         bd = bd.setScale(0, RoundingMode.HALF_EVEN);
@@ -366,18 +364,16 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * -1.
      */
     private void initAnalogiqueSigne() {
-        int tmp = this.value.intValue();
-        valueAnalogiqueSigne.setValue(tmp);
+        valueAnalogiqueSigne.setValue(this.value.intValue());
     }// initAnalogiqueSigne() !
 
     /**
      * Unlike temperature and analogique, the unit value is set without rounding.
      */
     private void initVitesse() {
-        int tmp = this.value.intValue();
         UNITE unit = MainPrincipal.BANQUE_UNITE.vitesse_M;
         valueVitesse.setModel(new SpinnerModelPerso(unit));
-        valueVitesse.setValue(unit.getValueForSpin(tmp));
+        valueVitesse.setValue(unit.getValueForSpin(this.value.intValue()));
     }// initVitesse() !
 
     /**
@@ -385,10 +381,9 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * 21.8.
      */
     private void initTemperature() {
-        int tmp = this.value.intValue();
         UNITE unit = MainPrincipal.BANQUE_UNITE.temperatureHestia;
         valueTemp.setModel(new SpinnerModelPerso(unit));
-        BigDecimal bd = new BigDecimal(unit.getValueForSpin(tmp));
+        BigDecimal bd = new BigDecimal(unit.getValueForSpin(this.value.intValue()));
         bd = bd.setScale(1, RoundingMode.HALF_EVEN);
         valueTemp.setValue(bd.doubleValue());
     }// initTemperature() !
@@ -400,27 +395,27 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      */
     private void prepareVolet() {
         if (isB8R) {
-            int tmp = 0;
+            int argument = 0;
             int pos = positionVolet.getValue();
             // B8R keeps the raw slider position in 8 bits, with no unit conversion.
-            tmp = Fonction.setBits(tmp, 0, 8, pos);
+            argument = Fonction.setBits(argument, 0, 8, pos);
 
-            if (this.getArgument() != tmp) {
-                this.setArgument(tmp);
+            if (this.getArgument() != argument) {
+                this.setArgument(argument);
                 if (this.envoiAutomatique) {
                     this.envoie();
                 }// if !
             }// if !
         } else {
-            int tmp = 0;
+            int argument = 0;
             UNITE unit = MainPrincipal.BANQUE_UNITE.pourcentageHestia;
             int pos = unit.getValeurForParam(positionVolet.getValue());
             // Outside B8R the position is converted by the percentage unit and written into the
             // low 16 bits.
-            tmp = Fonction.setBits(tmp, 0, 16, pos);
+            argument = Fonction.setBits(argument, 0, 16, pos);
 
-            if (this.getArgument() != tmp) {
-                this.setArgument(tmp);
+            if (this.getArgument() != argument) {
+                this.setArgument(argument);
                 if (this.envoiAutomatique) {
                     this.envoie();
                 }// if !
@@ -433,15 +428,15 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * re-sends the other's current value too.
      */
     private void prepareStore() {
-        int tmp = 0;
+        int argument = 0;
         UNITE unit = MainPrincipal.BANQUE_UNITE.pourcentageHestia;
         int pos = unit.getValeurForParam(positionStore.getValue());
         int ore = unit.getValeurForParam(orientationStore.getValue());
-        tmp = Fonction.setBits(tmp, 0, 16, pos);
-        tmp = Fonction.setBits(tmp, 16, 16, ore);
+        argument = Fonction.setBits(argument, 0, 16, pos);
+        argument = Fonction.setBits(argument, 16, 16, ore);
 
-        if (this.getArgument() != tmp) {
-            this.setArgument(tmp);
+        if (this.getArgument() != argument) {
+            this.setArgument(argument);
             if (this.envoiAutomatique) {
                 this.envoie();
             }// if !
@@ -449,13 +444,13 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
     }// prepareStore() !
 
     private void prepareVariateur() {
-        int tmp = 0;
+        int argument = 0;
         UNITE unit = MainPrincipal.BANQUE_UNITE.pourcentageHestia;
         int pos = unit.getValeurForParam(valueVariateur.getValue());
-        tmp = Fonction.setBits(tmp, 0, 16, pos);
+        argument = Fonction.setBits(argument, 0, 16, pos);
 
-        if (this.getArgument() != tmp) {
-            this.setArgument(tmp);
+        if (this.getArgument() != argument) {
+            this.setArgument(argument);
             if (this.envoiAutomatique) {
                 this.envoie();
             }// if !
@@ -486,14 +481,14 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * The cast to Double depends on the unit model installed by initAnalogique.
      */
     private void prepareAnalogique() {
-        Double l = (Double) valueAnalogique.getValue();
+        Double valeur = (Double) valueAnalogique.getValue();
         UNITE unit = MainPrincipal.BANQUE_UNITE.SansUnite4;
-        int res = unit.getValeurForParam(l);
-        int argb = 0;
-        argb = Fonction.setBits(argb, 0, 32, res);
+        int res = unit.getValeurForParam(valeur);
+        int argument = 0;
+        argument = Fonction.setBits(argument, 0, 32, res);
 
-        if (this.getArgument() != argb) {
-            this.setArgument(argb);
+        if (this.getArgument() != argument) {
+            this.setArgument(argument);
             if (this.envoiAutomatique) {
                 this.envoie();
             }// if !
@@ -504,12 +499,12 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * The spinner model covers the whole int range, so every 32-bit pattern can be entered.
      */
     private void prepareAnalogiqueSigne() {
-        int l = (Integer) valueAnalogiqueSigne.getValue();
-        int argb = 0;
-        argb = Fonction.setBits(argb, 0, 32, l);
+        int valeur = (Integer) valueAnalogiqueSigne.getValue();
+        int argument = 0;
+        argument = Fonction.setBits(argument, 0, 32, valeur);
 
-        if (this.getArgument() != argb) {
-            this.setArgument(argb);
+        if (this.getArgument() != argument) {
+            this.setArgument(argument);
             if (this.envoiAutomatique) {
                 this.envoie();
             }// if !
@@ -520,13 +515,13 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * The cast to Double depends on the unit model installed by initVitesse.
      */
     private void prepareVitesse() {
-        Double l = (Double) valueVitesse.getValue();
+        Double valeur = (Double) valueVitesse.getValue();
         UNITE unit = MainPrincipal.BANQUE_UNITE.vitesse_M;
-        int res = unit.getValeurForParam(l);
-        int argb = 0;
-        argb = Fonction.setBits(argb, 0, 32, res);
-        if (this.getArgument() != argb) {
-            this.setArgument(argb);
+        int res = unit.getValeurForParam(valeur);
+        int argument = 0;
+        argument = Fonction.setBits(argument, 0, 32, res);
+        if (this.getArgument() != argument) {
+            this.setArgument(argument);
             if (this.envoiAutomatique) {
                 this.envoie();
             }// if !
@@ -537,14 +532,14 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      * The cast to Double depends on the unit model installed by initTemperature.
      */
     private void prepareTemperature() {
-        Double l = (Double) valueTemp.getValue();
+        Double valeur = (Double) valueTemp.getValue();
         UNITE unit = MainPrincipal.BANQUE_UNITE.temperatureHestia;
-        int res = unit.getValeurForParam(l);
-        int argb = 0;
-        argb = Fonction.setBits(argb, 0, 32, res);
+        int res = unit.getValeurForParam(valeur);
+        int argument = 0;
+        argument = Fonction.setBits(argument, 0, 32, res);
 
-        if (this.getArgument() != argb) {
-            this.setArgument(argb);
+        if (this.getArgument() != argument) {
+            this.setArgument(argument);
             if (this.envoiAutomatique) {
                 this.envoie();
             }// if !
@@ -826,7 +821,7 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
         gridBagConstraints.gridy = 0;
         analogiqueSigne.add(jLabel14, gridBagConstraints);
 
-        valueAnalogiqueSigne.setModel(new SpinnerNumberModel(0, Integer.MIN_VALUE, 2147483647, 1));
+        valueAnalogiqueSigne.setModel(new SpinnerNumberModel(0, Integer.MIN_VALUE, Integer.MAX_VALUE, 1));
         valueAnalogiqueSigne.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent evt) {
                 valueAnalogiqueSigneStateChanged(evt);
@@ -974,42 +969,44 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
     }// envoi2() !
 
     /**
-     * Writes the 6-bit field at offset 11 of un.
+     * Writes the 6-bit field at offset 11 of motCibleActionPlage.
      */
     public void setCibleAction(int cibleAction) {
-        this.un = Fonction.setBits(un, 11, 6, cibleAction);
+        this.motCibleActionPlage = Fonction.setBits(motCibleActionPlage, 11, 6, cibleAction);
     }// setCibleAction() !
 
     /**
-     * Writes the 4-bit field at offset 7 of un.
+     * Writes the 4-bit field at offset 7 of motCibleActionPlage.
      */
     public void setAction(int action) {
-        this.un = Fonction.setBits(un, 7, 4, action);
+        this.motCibleActionPlage = Fonction.setBits(motCibleActionPlage, 7, 4, action);
     }// setAction() !
 
     /**
-     * Writes the 4-bit field at offset 0 of un.
+     * Writes the 4-bit field at offset 0 of motCibleActionPlage.
      */
     public void setPlageIndice(int plageIndice) {
-        this.un = Fonction.setBits(un, 0, 4, plageIndice);
+        this.motCibleActionPlage = Fonction.setBits(motCibleActionPlage, 0, 4, plageIndice);
     }// setPlageIndice() !
 
     /**
-     * Sets bit number indice in deux. Earlier bits stay set, so several indices can be marked.
+     * Sets bit number indice in motIndices. Earlier bits stay set, so several indices can be
+     * marked.
      */
     public void setIndice(int indice) {
-        this.deux = Fonction.setBit(deux, indice, true);
+        this.motIndices = Fonction.setBit(motIndices, indice, true);
     }// setIndice() !
 
     /**
-     * Uses the full 32-bit width, so the argument is stored in trois as given, sign bit included.
+     * Uses the full 32-bit width, so the argument is stored in motArgument as given, sign bit
+     * included.
      */
     public void setArgument(int arg) {
-        this.trois = Fonction.setBits(trois, 0, 32, arg);
+        this.motArgument = Fonction.setBits(motArgument, 0, 32, arg);
     }// setArgument() !
 
     public int getArgument() {
-        return Fonction.getBits(this.trois, 0, 32);
+        return Fonction.getBits(this.motArgument, 0, 32);
     }// getArgument() !
 
     /**
@@ -1018,7 +1015,7 @@ public final class DialogueExplValeurGroupe2 extends JDialog implements Composan
      */
     @Override
     public byte[] getDonneeUtile() throws IOException {
-        return Fonction.getDonneeStatiqueVA(un, deux, trois);
+        return Fonction.getDonneeStatiqueVA(motCibleActionPlage, motIndices, motArgument);
     }// getDonneeUtile() !
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
