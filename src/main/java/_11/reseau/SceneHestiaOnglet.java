@@ -90,14 +90,14 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
             initComponents();
         }
 
-        private SceneHestia s() {
+        private SceneHestia sceneChoisie() {
             return (SceneHestia) getRessourceActuelle();
         }
 
         @Override
         public void actualiseOnglet() {
             super.actualiseOnglet();
-            SceneHestia s = s();
+            SceneHestia s = sceneChoisie();
             reglages.setVisible(s != null);
             if (s == null) {
                 return;
@@ -110,14 +110,14 @@ public class SceneHestiaOnglet extends OngletWithoutRessource {
         }
 
         private void fonctionChange() {
-            if (!charge && s() != null) {
-                s().setFonctionET(et.isSelected());
+            if (!charge && sceneChoisie() != null) {
+                sceneChoisie().setFonctionET(et.isSelected());
             }
         }
 
         private void complementChange() {
-            if (!charge && s() != null) {
-                s().setComplementAsservissement((Integer) complement.getValue());
+            if (!charge && sceneChoisie() != null) {
+                sceneChoisie().setComplementAsservissement((Integer) complement.getValue());
             }
         }
 
