@@ -77,12 +77,12 @@ public class ExplScenario
 
 	private void refreshCombo()
 	{
-		Ressource[] tabtmp;
+		Ressource[] scenarios;
 
 		// Index 0 of this array is the null entry, which the renderer shows as "AUCUN SCÉNARIO";
 		// real scenarios start at index 1.
-		tabtmp = MainPrincipal.MIB.getRessourceDynamiqueAvecNull(ScenarioV4.class);
-		jComboBox1.setModel(new DefaultComboBoxModel<Ressource>(tabtmp));
+		scenarios = MainPrincipal.MIB.getRessourceDynamiqueAvecNull(ScenarioV4.class);
+		jComboBox1.setModel(new DefaultComboBoxModel<Ressource>(scenarios));
 		jComboBox1.setRenderer(new PersoDefaultListCellRenderer<Ressource>(ResourceBundle.getBundle("_10/all/traduction").getString("AUCUN SCÉNARIO")));
 		// When at least one scenario exists and the selection is on the null entry or on nothing
 		// (-1), the first real scenario is selected instead.
@@ -103,7 +103,7 @@ public class ExplScenario
 	{
 		int sce;
 		ExploitationTrame7 trame;
-		String scenario, ss;
+		String scenario;
 
 		trame = MainPrincipal.FICHIER_EXPLOITATION.getTrame7();
 		// 0 means no scenario has run yet. Other values are 1-based, so 3 reads resource index 2.
@@ -114,8 +114,7 @@ public class ExplScenario
 		}
 		else
 		{
-			ss = MainPrincipal.MIB.getRessources(ScenarioV4.class, sce - 1).getTextCourt();
-			scenario = MessageFormat.format(ResourceBundle.getBundle("_10/systeme/traduction").getString("DERNIER SCÉNARIO : {0}"), ss);
+			scenario = MessageFormat.format(ResourceBundle.getBundle("_10/systeme/traduction").getString("DERNIER SCÉNARIO : {0}"), MainPrincipal.MIB.getRessources(ScenarioV4.class, sce - 1).getTextCourt());
 		}
 
 		jLabel8.setText(scenario);
@@ -166,7 +165,7 @@ public class ExplScenario
 
 		setLayout(new GridBagLayout());
 
-		jLabel8.setFont(new Font("Tahoma", 0, 10));
+		jLabel8.setFont(new Font("Tahoma", Font.PLAIN, 10));
 		ResourceBundle bundle = ResourceBundle.getBundle("_10/systeme/traduction");
 		// Shown until actualise runs, which happens only through actualiseOnglet.
 		jLabel8.setText(bundle.getString("DERNIER SCÉNARIO : 1"));
@@ -182,7 +181,7 @@ public class ExplScenario
 		gridBagConstraints.insets = new Insets(0, 0, 0, 2);
 		add(jLabel8, gridBagConstraints);
 
-		jComboBox1.setFont(new Font("Tahoma", 0, 10));
+		jComboBox1.setFont(new Font("Tahoma", Font.PLAIN, 10));
 		// Replaced by refreshCombo as soon as the constructor finishes.
 		jComboBox1.setModel(new DefaultComboBoxModel<String>(new String[]{"Item 1", "Item 2", "Item 3", "Item 4"}));
 		jComboBox1.setMaximumSize(new Dimension(200, 19));
@@ -190,7 +189,7 @@ public class ExplScenario
 		jComboBox1.setPreferredSize(new Dimension(200, 19));
 		add(jComboBox1, new GridBagConstraints());
 
-		jButton8.setFont(new Font("Tahoma", 0, 10));
+		jButton8.setFont(new Font("Tahoma", Font.PLAIN, 10));
 		ResourceBundle bundle1 = ResourceBundle.getBundle("_10/all/traduction");
 		jButton8.setText(bundle1.getString("OK"));
 		jButton8.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
@@ -206,7 +205,7 @@ public class ExplScenario
 		});
 		add(jButton8, new GridBagConstraints());
 
-		jButton1.setFont(new Font("Tahoma", 0, 10));
+		jButton1.setFont(new Font("Tahoma", Font.PLAIN, 10));
 		jButton1.setText("+");
 		jButton1.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
 		jButton1.setMaximumSize(new Dimension(25, 20));
@@ -246,7 +245,7 @@ public class ExplScenario
 
 	private void lanceScenario()
 	{
-		int indiceTMP;
+		int indiceDansPlage;
 		int indice, plage;
 
 		// Without an exploitation connection, a popup is shown and nothing is sent.
@@ -259,41 +258,41 @@ public class ExplScenario
 		// The "no scenario" entry (null, index 0) sends nothing; the combo reports it as -1.
 		if(jComboBox1.getSelectedItem() != null)
 		{
-			indiceTMP = 0;
+			indiceDansPlage = 0;
 			indice = ((ScenarioV4) jComboBox1.getSelectedItem()).getIndice();
 			plage = 0;
 			// Splits the scenario indice into a range of 32 and an offset within it. For example,
-			// 70 gives plage 2 and indiceTMP 6. An indice of 128 or more matches no branch, so
+			// 70 gives plage 2 and indiceDansPlage 6. An indice of 128 or more matches no branch, so
 			// both values stay 0.
 			if(indice < 32)
 			{
-				indiceTMP = indice;
+				indiceDansPlage = indice;
 				plage = 0;
 			}
 			else if(indice < 64)
 			{
-				indiceTMP = indice - 32;
+				indiceDansPlage = indice - 32;
 				plage = 1;
 			}
 			else if(indice < 96)
 			{
-				indiceTMP = indice - 64;
+				indiceDansPlage = indice - 64;
 				plage = 2;
 			}
 			else if(indice < 128)
 			{
-				indiceTMP = indice - 96;
+				indiceDansPlage = indice - 96;
 				plage = 3;
 			}
 			// This call differs from the one in lanceScenarioWithAsserv only in its second
 			// argument: 3 here and 1 there.
-			Connexion.com.envoieVAExploitation(9, 3, plage, indiceTMP, 1);
+			Connexion.com.envoieVAExploitation(9, 3, plage, indiceDansPlage, 1);
 		}
 	}
 
 	private void lanceScenarioWithAsserv()
 	{
-		int indiceTMP;
+		int indiceDansPlage;
 		int indice, plage;
 
 		if((Connexion.com == null) || !Connexion.com.isExploitation)
@@ -304,30 +303,30 @@ public class ExplScenario
 
 		if(jComboBox1.getSelectedItem() != null)
 		{
-			indiceTMP = 0;
+			indiceDansPlage = 0;
 			indice = ((ScenarioV4) jComboBox1.getSelectedItem()).getIndice();
 			plage = 0;
 			if(indice < 32)
 			{
-				indiceTMP = indice;
+				indiceDansPlage = indice;
 				plage = 0;
 			}
 			else if(indice < 64)
 			{
-				indiceTMP = indice - 32;
+				indiceDansPlage = indice - 32;
 				plage = 1;
 			}
 			else if(indice < 96)
 			{
-				indiceTMP = indice - 64;
+				indiceDansPlage = indice - 64;
 				plage = 2;
 			}
 			else if(indice < 128)
 			{
-				indiceTMP = indice - 96;
+				indiceDansPlage = indice - 96;
 				plage = 3;
 			}
-			Connexion.com.envoieVAExploitation(9, 1, plage, indiceTMP, 1);
+			Connexion.com.envoieVAExploitation(9, 1, plage, indiceDansPlage, 1);
 		}
 	}
 }

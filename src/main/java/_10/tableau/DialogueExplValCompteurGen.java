@@ -115,7 +115,7 @@ public class DialogueExplValCompteurGen extends JDialog {
     gridBagConstraints.insets = new Insets(0, 2, 0, 0);
     getContentPane().add(jLabel1, gridBagConstraints);
 
-    jButton1.setFont(new Font("Tahoma", 0, 10)); // NOI18N
+    jButton1.setFont(new Font("Tahoma", Font.PLAIN, 10)); // NOI18N
     jButton1.setText("OK");
     jButton1.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
     jButton1.setPreferredSize(new Dimension(25, 25));
