@@ -41,7 +41,7 @@ public class BroadcastUD extends JDialog {
   public static BroadcastUD instance;
   public static int indiceUD;
   public static PanOnglet parent;
-  public static Timer t;
+  public static Timer minuterie;
 
   /**
    * An index of -1 keeps the stored index and parent. Every call repacks and recentres the shared
@@ -78,27 +78,27 @@ public class BroadcastUD extends JDialog {
       // hidden.
       broadcastDemande = true;
       broadcastResultat = false;
-      getInstance(-1, null).actu2();
+      getInstance(-1, null).actualiseEtatRecherche();
       Connexion.com.envoieBroadcastUD();
 
       // This stops an earlier request's timer, so its timeout cannot end this new search early.
-      if (t != null) {
-        t.stop();
+      if (minuterie != null) {
+        minuterie.stop();
       }
       // After 6000 ms without an answer, the result state is entered, and "none found" shows if no
       // list exists.
-      t = new Timer(6000, e -> {
+      minuterie = new Timer(6000, e -> {
         broadcastDemande = false;
         broadcastResultat = true;
 
-        getInstance(-1, null).actu2();
+        getInstance(-1, null).actualiseEtatRecherche();
       });
-      t.setRepeats(false);
-      t.start();
+      minuterie.setRepeats(false);
+      minuterie.start();
     }
   }
 
-  public void actu2() {
+  public void actualiseEtatRecherche() {
     ExploitationTrame19 tr = MainPrincipal.FICHIER_EXPLOITATION.getTrame19();
     ArrayList<Integer> list = tr.getUDBroadcast();
 
@@ -118,8 +118,8 @@ public class BroadcastUD extends JDialog {
     if (tr.isBroadCast()) {
       // An answer has arrived, so the pending timeout is cancelled and cannot later overwrite this
       // display.
-      if (t != null) {
-        t.stop();
+      if (minuterie != null) {
+        minuterie.stop();
       }
       broadcastResultat = true;
       broadcastDemande = false;
