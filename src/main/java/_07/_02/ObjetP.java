@@ -296,7 +296,7 @@ public class ObjetP extends JPanel {
     private void setToolTipPerso() {
         // The tooltip numbers objects from 1, so an index of 0 shows as 1.
         if (objet != null && !objet.isVide()) {
-            setToolTipText(MainPrincipal.OBJET_WEB.listAffichage.get(objet.getType()) + " " + (objet.getIndice() + 1) + "");
+            setToolTipText(MainPrincipal.OBJET_WEB.listAffichage.get(objet.getType()) + " " + (objet.getIndice() + 1));
         } else {
             setToolTipText(ResourceBundle.getBundle("_07/_02/traduction").getString("AUCUN OBJET"));
         }
@@ -328,8 +328,7 @@ public class ObjetP extends JPanel {
         if (p.perso != null && p.perso.canModif()) {
             final Toolkit toolkit = Toolkit.getDefaultToolkit();
             final Image image = EnumerationIconeFinal.BRUSH.getImage().getImage();
-            final Cursor c = toolkit.createCustomCursor(image, new Point(0, 0), "img");
-            setCursor(c);
+            setCursor(toolkit.createCustomCursor(image, new Point(0, 0), "img"));
 
         } else {
             setCursor(Cursor.getDefaultCursor());
@@ -356,19 +355,17 @@ public class ObjetP extends JPanel {
     }
 
     public void setColor() {
-        final int tmp = objet.getCouleur();
-        final Color c = Plateau.COLOR_WEB.getColor(tmp);
+        final Color c = Plateau.COLOR_WEB.getColor(objet.getCouleur());
         // The transparency becomes the alpha channel, and java.awt.Color throws
         // IllegalArgumentException unless it lies in 0–255. The colour itself is an index looked
         // up in Plateau.COLOR_WEB.
-        final Color cc = new Color(c.getRed(), c.getGreen(), c.getBlue(), objet.getTansparence());
-        setBackground(cc);
+        setBackground(new Color(c.getRed(), c.getGreen(), c.getBlue(), objet.getTansparence()));
     }
 
     public void setIcon() {
         final int type = objet.getType();
-        final int indd = objet.getIndice();
-        final ImageIcon img = ObjetWeb.getImage(type, indd);
+        final int indice = objet.getIndice();
+        final ImageIcon img = ObjetWeb.getImage(type, indice);
         // These labels are null for instances built with the two-argument constructor, which never
         // calls initComponents. The guard skips all label updates for them.
         if (this.jLabel2 != null && this.valeur != null && this.nom != null) {
@@ -384,8 +381,8 @@ public class ObjetP extends JPanel {
                 this.template0.setVisible(true);
             }
 
-            this.valeur.setText(ObjetWeb.getDescriptif(type, indd));
-            this.nom.setText(ObjetWeb.getNomStatic(type, indd));
+            this.valeur.setText(ObjetWeb.getDescriptif(type, indice));
+            this.nom.setText(ObjetWeb.getNomStatic(type, indice));
             // The unit suffix is appended only when the type maps to a class that has a conversion
             // table. The suffix is looked up by the object's conversion unit.
             final Class c = MainPrincipal.OBJET_WEB.listTypeWeb.get(objet.getType());
@@ -393,7 +390,7 @@ public class ObjetP extends JPanel {
                 final HashMap<Integer, String> map = MainPrincipal.OBJET_WEB.listConversion.get(c);
                 if (map != null) {
                     final String s = map.get(objet.getConversion_unite());
-                    this.valeur.setText(ObjetWeb.getDescriptif(type, indd) + "[" + s + "]");
+                    this.valeur.setText(ObjetWeb.getDescriptif(type, indice) + "[" + s + "]");
                 }
 
             }
@@ -406,8 +403,8 @@ public class ObjetP extends JPanel {
      * Shorthand used after edits. It never forces the previews on (pre = false) and clears any
      * border set on this cell.
      */
-    public void update(boolean cc) {
-        update(cc, false);
+    public void update(boolean withoutFleche) {
+        update(withoutFleche, false);
         this.setBorder(null);
 
     }
@@ -435,19 +432,19 @@ public class ObjetP extends JPanel {
             this.nom.setVisible((b || pre) && bnom);
             switch (objet.getAfficheNom()) {
                 case 1:
-                    this.nom.setFont(new Font("Tahoma", 0, 14));
+                    this.nom.setFont(new Font("Tahoma", Font.PLAIN, 14));
                     break;
                 default:
-                    this.nom.setFont(new Font("Tahoma", 0, 10));
+                    this.nom.setFont(new Font("Tahoma", Font.PLAIN, 10));
                     break;
             }
 
             switch (objet.getAfficheStatut()) {
                 case 1:
-                    this.valeur.setFont(new Font("Tahoma", 0, 14));
+                    this.valeur.setFont(new Font("Tahoma", Font.PLAIN, 14));
                     break;
                 default:
-                    this.valeur.setFont(new Font("Tahoma", 0, 10));
+                    this.valeur.setFont(new Font("Tahoma", Font.PLAIN, 10));
                     break;
             }
 
@@ -788,12 +785,9 @@ public class ObjetP extends JPanel {
      * yields an empty list.
      */
     public static ArrayList<Point> getListPoint(int x, int y, int l, int h) {
-        final int vraix = x + l;
-        final int vraiy = y + h;
-
         final ArrayList<Point> list = new ArrayList<>();
-        for (int i = x; i < vraix; i++) {
-            for (int j = y; j < vraiy; j++) {
+        for (int i = x; i < x + l; i++) {
+            for (int j = y; j < y + h; j++) {
                 list.add(new Point(i, j));
             }
         }
