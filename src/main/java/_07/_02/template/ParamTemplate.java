@@ -70,7 +70,7 @@ public final class ParamTemplate extends JDialog {
                 jPanel2.add((JPanel) pan);
                 jPanel4.removeAll();
                 jPanel4.setLayout(new GridLayout());
-                jPanel4.add(t.getPanelDescritpion());
+                jPanel4.add(t.getPanelDescription());
 
             }
         } catch (Exception e) {
@@ -110,8 +110,7 @@ public final class ParamTemplate extends JDialog {
      */
     private int getTemplate() {
         try {
-            TemplateTuile tt = (TemplateTuile) jComboBox1.getSelectedItem();
-            return tt.getValueParam();
+            return ((TemplateTuile) jComboBox1.getSelectedItem()).getValueParam();
         } catch (Exception e) {
             return 0;
         }

@@ -30,7 +30,7 @@ public abstract class TemplateTuile {
         return getNom();
     }
 
-    public abstract JPanel getPanelDescritpion();
+    public abstract JPanel getPanelDescription();
 
     public static ArrayList<TemplateTuile> getListTemplate() {
         ArrayList<TemplateTuile> list = new ArrayList<>();

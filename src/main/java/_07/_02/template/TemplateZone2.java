@@ -23,7 +23,7 @@ public class TemplateZone2 extends TemplateTuile {
     }
 
     @Override
-    public JPanel getPanelDescritpion() {
+    public JPanel getPanelDescription() {
         return new ExampleZone2();
     }
 }
