@@ -33,12 +33,12 @@ public class Tablette extends InterfaceSmartPhoneTablette {
     /**
      * Creates new form Tablette
      */
-    public Tablette(boolean editable, int indProfil, int type, int indicePage, PersoSmart perso) {
+    public Tablette(boolean editable, int indProfil, int format, int indicePage, PersoSmart perso) {
         // This must run first: the code below writes to lnomPage and jScrollPane2, which are
         // created here.
         initComponents();
         indPro = indProfil;
-        format = type;
+        this.format = format;
         this.indicePage = indicePage;
         this.perso = perso;
 
@@ -47,7 +47,7 @@ public class Tablette extends InterfaceSmartPhoneTablette {
         int groupe = 0;
         // Only format 1 reads the page name and group icon from the profile. Any other format
         // shows the translated "NOM" label.
-        switch (type) {
+        switch (format) {
             case 1:
                 lnomPage.setText(Installation.getInstance().getParamIP().getProfils_utilisateurVrai(indProfil).getNavigateur_web().getTab().getPages_tab(indicePage).getNom());
                 groupe = Installation.getInstance().getParamIP().getProfils_utilisateurVrai(indProfil).getNavigateur_web().getTab().getPages_tab(indicePage).getGroupe();
@@ -73,10 +73,10 @@ public class Tablette extends InterfaceSmartPhoneTablette {
 
         // Only a tab page (format 1) has a page type; a phone page is always a plateau. Type 0
         // shows a plateau and type 1 a web view; any other type leaves the scroll pane empty.
-        switch (type != 1 ? 0 : Installation.getInstance().getParamIP().getProfils_utilisateurVrai(indProfil).getNavigateur_web().getTab().getPages_tab(indicePage).getType()) {
+        switch (format != 1 ? 0 : Installation.getInstance().getParamIP().getProfils_utilisateurVrai(indProfil).getNavigateur_web().getTab().getPages_tab(indicePage).getType()) {
             case 0:
                 //plateau
-                p = new Plateau(editable, indProfil, type, indicePage, perso);
+                p = new Plateau(editable, indProfil, format, indicePage, perso);
                 jScrollPane2.setViewportView(p);
                 break;
             case 1:
