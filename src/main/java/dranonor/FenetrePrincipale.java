@@ -109,7 +109,7 @@ import _06._05_GSM.OngletGSM;
 import _09_meteo.AnemoInstOnglet;
 import _09_meteo.AnemoMoyenOnglet;
 import _09_meteo.GirouetteOnglet;
-import _09_meteo.HygroOnlget;
+import _09_meteo.HygroOnglet;
 import _09_meteo.PluieRainOnglet;
 import _09_meteo.PluieTotalOnglet;
 import _09_meteo.PollutionOnglet;
@@ -3253,7 +3253,7 @@ public final class FenetrePrincipale extends JFrame {
         } else if (girouette.equals(c)) {
             actionOnglet(GirouetteOnglet.getInstance());
         } else if (hygro.equals(c)) {
-            actionOnglet(HygroOnlget.getInstance());
+            actionOnglet(HygroOnglet.getInstance());
         } else if (uv.equals(c)) {
             actionOnglet(UVOnglet.getInstance());
         } else if (pollution.equals(c)) {
@@ -3539,7 +3539,7 @@ public final class FenetrePrincipale extends JFrame {
     }
 
     private void hygroComponentShown(java.awt.event.ComponentEvent evt) {
-        actionPetitOnglet(hygro, HygroOnlget.getInstance());
+        actionPetitOnglet(hygro, HygroOnglet.getInstance());
     }
 
     private void uvComponentShown(java.awt.event.ComponentEvent evt) {

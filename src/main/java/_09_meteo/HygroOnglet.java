@@ -14,20 +14,20 @@ import java.util.logging.Level;
 import ressources2.HygrometrieV4;
 
 /** Onglet de l'hygromètre. */
-public class HygroOnlget extends OngletWithoutRessource {
+public class HygroOnglet extends OngletWithoutRessource {
 
-    static HygroOnlget instance = null;
+    static HygroOnglet instance = null;
 
-    public static HygroOnlget getInstance() {
+    public static HygroOnglet getInstance() {
         if (instance == null) {
-            instance = new HygroOnlget();
+            instance = new HygroOnglet();
         }
         return instance;
     }
 
     private final AvancePAn sonde = SondeMeteoPan.cadre(HygrometrieV4.class, EnumerationAide.AIDE_SEUILS);
 
-    private HygroOnlget() {
+    private HygroOnglet() {
         setLayout(new FlowLayout(FlowLayout.LEFT, 10, 10));
         add(sonde);
         init = false;
