@@ -18,20 +18,20 @@ import oem.OEM;
 import update4.Update4;
 
 /**
- * Ecart : C'est la fonction qui permet l'envoie de la configuration en usine
+ * C'est la fonction qui permet l'envoie de la configuration en usine
  *
  */
 public class ComSerieUsine extends ComSerie {
 
     /**
-     * Set once in the constructor and read by transmission. nom holds the typeCentrale argument.
+     * Set once in the constructor and read by transmission.
      */
     int numSerie;
     int revision;
-    int nom;
+    int typeCentrale;
 
     /**
-     * Ecart : Constructeur de la comSerie en usine
+     * Constructeur de la comSerie en usine
      *
      * @param port_serie le port valide trouve
      * @param mode mode choisi uniquement la transmission usine
@@ -46,11 +46,11 @@ public class ComSerieUsine extends ComSerie {
         this.setName("Com Serie usine");
         this.numSerie = numSerie;
         this.revision = revision;
-        this.nom = typeCentrale;
+        this.typeCentrale = typeCentrale;
     }
 
     /**
-     * Ecart : la fonction d'identification en usine
+     * la fonction d'identification en usine
      *
      * @return le code d'erreur
      */
@@ -65,7 +65,7 @@ public class ComSerieUsine extends ComSerie {
         byte[] encodedLogin = Fonction.encodeLoginMdpSerie(code);
 
         MainPrincipal.logger.log(Level.INFO, "Lancement de l'identification");
-        trameEmission.initSignatureTrameSimple((byte) 0x80, 12, 0, (short) 0x9800, encodedLogin, -1);
+        trameEmission.initSignatureTrameSimple((byte) 0x80, 12, 0, (short) CMD_LOGIN_SERIE, encodedLogin, -1);
         EnumerationCodeErreur envoieOK = envoieTrame();
         switch (envoieOK) {
             case OK:
@@ -75,7 +75,7 @@ public class ComSerieUsine extends ComSerie {
                         // Success needs a frame valid for 9, flag 0x20 and a zero first payload
                         // byte. Any other accepted reply is turned into an error code taken from
                         // that first byte.
-                        if (trameReception.getValide(9) && trameReception.getOctetUtile()[0] == 0 && trameReception.getFanion() == 0x20) {
+                        if (trameReception.getValide(9) && trameReception.getOctetUtile()[0] == 0 && trameReception.getFanion() == FANION_ACQUITTEMENT) {
                             FenetrePrincipale.getInstance().getMenuCo().setIcon(EnumerationIconeFinal.TEMOIN_VERT.getImage());
                             return EnumerationCodeErreur.OK;
                         } else {
@@ -90,7 +90,7 @@ public class ComSerieUsine extends ComSerie {
     }
 
     /**
-     * Ecart : Transmet les param de l'arm et le num de serie
+     * Transmet les param de l'arm et le num de serie
      *
      * @return le code d'erreur
      */
@@ -102,7 +102,7 @@ public class ComSerieUsine extends ComSerie {
             // so it travels in the sent pages. Types 0x1 to 0x5 all get prefix-serial; any other
             // type puts -UNKNOWN- before the serial.
             String prefix = "My" + OEM.oem_2.getNomGammeProduit();
-            switch (this.nom) {
+            switch (this.typeCentrale) {
                 case 0x1:
                     Installation.getInstance().getParamARM().setNom_systeme(prefix + "-" + this.numSerie);
                     break;
@@ -125,21 +125,21 @@ public class ComSerieUsine extends ComSerie {
             byte[] allBytes = Installation.getInstance().getParamARM().tobyteTab();
             // Reused for every page. Each arraycopy overwrites all 2048 bytes, so nothing from the
             // previous page remains.
-            byte[] pageBuffer = new byte[2048]; // taille d'une page
+            byte[] pageBuffer = new byte[TAILLE_PAGE]; // taille d'une page
             // Runs num_page_total + 1 times: data pages 0 to num_page_total - 1, then one
             // identification page. With num_page_total = 3, pages 0, 1 and 2 are sent, then the
             // identification frame.
             for (int page = 0; page < FenetrePrincipale.getInstance().num_page_total + 1; page++) {
                 if (page == FenetrePrincipale.getInstance().num_page_total) {
                     // Derniere trame : page d'identification (type, revision, numero de serie)
-                    byte[] encodedPage = Fonction.encodePage135(this.nom, this.revision, this.numSerie);
+                    byte[] encodedPage = Fonction.encodePage135(this.typeCentrale, this.revision, this.numSerie);
                     // page is reassigned so that the frame command and the reply check below both
                     // use 0x86 instead of the loop index.
-                    page = 0x86;
+                    page = PAGE_IDENTIFICATION;
                     trameEmission.initSignatureTrameSimple((byte) 0x80, 0x808, 0, (short) page, encodedPage, -1);
                 } else {
                     // On copie uniquement la page correspondante
-                    System.arraycopy(allBytes, page * 2048, pageBuffer, 0, pageBuffer.length);
+                    System.arraycopy(allBytes, page * TAILLE_PAGE, pageBuffer, 0, pageBuffer.length);
                     trameEmission.initSignatureTrameSimple((byte) 0x80, 0x808, 0, (short) page, pageBuffer, -1);
                 }
                 EnumerationCodeErreur envoieOK = envoieTrame();
@@ -151,12 +151,12 @@ public class ComSerieUsine extends ComSerie {
                                 // The reply must echo the page sent as its command. A valid frame
                                 // with another command or a nonzero byte returns the device code;
                                 // anything else gives MAUVAISE_TRAME.
-                                if (trameReception.getValide(9) && trameReception.getFanion() == 0x20 && trameReception.getCommande() == page && trameReception.getOctetUtile()[0] == 0) {
+                                if (trameReception.getValide(9) && trameReception.getFanion() == FANION_ACQUITTEMENT && trameReception.getCommande() == page && trameReception.getOctetUtile()[0] == 0) {
                                     MainPrincipal.logger.log(Level.INFO, "Page {0} envoye ", page);
                                     // Uses the no-argument getinstance so the progress counters
                                     // set up for the mode are not reset.
                                     SwingUtilities.invokeLater(() -> Comm.getinstance().incValue());
-                                } else if (trameReception.getValide(9) && trameReception.getFanion() == 0x20) {
+                                } else if (trameReception.getValide(9) && trameReception.getFanion() == FANION_ACQUITTEMENT) {
                                     return EnumerationCodeErreur.recherche(Fonction.byteToInteger(trameReception.getOctetUtile()[0]));
                                 } else {
                                     return EnumerationCodeErreur.MAUVAISE_TRAME;
