@@ -70,41 +70,41 @@ public class Comm extends JDialog {
         if (instance == null) {
             instance = new Comm(FenetrePrincipale.getInstance(), true);
         }
-        // init runs before valueee and pack so the title, texts and visibility are in place before
+        // init runs before initBarre and pack so the title, texts and visibility are in place before
         // the dialog is sized.
         instance.init(mode, enabled);
-        instance.valueee(mode);
+        instance.initBarre(mode);
         instance.pack();
         return instance;
     }
 
     /**
-     * Ecart : Methode qui initialise ma barre avec le mode de communication
+     * Methode qui initialise ma barre avec le mode de communication
      * choisi
      *
      * @param mode le mode de communication choisi
      */
-    public void valueee(EnumModeCom mode) {
+    public void initBarre(EnumModeCom mode) {
         // Hidden first because the dialog is reused. Without this, transmission notices from an
         // earlier run would stay visible in other modes.
         this.jLabel4.setVisible(false);
         this.onlySerie.setVisible(false);
         
         int acquisition;
-        int transmition;
+        int transmission;
         int maj;
         
         // Si connexion IP, mettre les valeurs spécifiées pour l'instant dans la conception
         // sinon on vas utiliser les valeurs en dure existants
         
         if (Connexion.com != null && Connexion.com instanceof ComIP_WebSocket)
-        { acquisition = 42; transmition = 4; maj = 14; }
+        { acquisition = 42; transmission = 4; maj = 14; }
         else 
-        { acquisition = 137; transmition = 137 ; maj =243; }
+        { acquisition = 137; transmission = 137 ; maj =243; }
         
         switch (mode) {
             case TRANSMISSION:
-                this.initValue(transmition);
+                this.initValue(transmission);
 
                 String message = java.util.ResourceBundle.getBundle("communication/traduction").getString("PRISE EN COMPTE DU PARAMÉTRAGE APRÈS UNE TRANSMISSION : ~ 20S");
                 // Exactly one notice shows in transmission: the delay message over IP, otherwise
@@ -112,7 +112,7 @@ public class Comm extends JDialog {
                 this.jLabel4.setVisible(Connexion.isIP());
                 this.jLabel4.setText(message);
                 this.onlySerie.setVisible(!Connexion.isIP());
-                this.onlySerie.setText("<html>" + "Les onglets suivant ne seront pas mémorisés : <br>2." + MainPrincipal.MIB.getNomOnglet(207) + "" + "<br>3." + MainPrincipal.MIB.getNomOnglet(302)
+                this.onlySerie.setText("<html>" + "Les onglets suivant ne seront pas mémorisés : <br>2." + MainPrincipal.MIB.getNomOnglet(207) + "<br>3." + MainPrincipal.MIB.getNomOnglet(302)
                         + "(uniquement supervision IP)" + "<br>6." + MainPrincipal.MIB.getNomOnglet(602) + " - 6." + MainPrincipal.MIB.getNomOnglet(603) + "<br>" + MainPrincipal.MIB.getNomOnglet(700) + "<br>"
                         + MainPrincipal.MIB.getNomOnglet(800) + "<br><html>");
                 break;
@@ -135,7 +135,7 @@ public class Comm extends JDialog {
     }
 
     /**
-     * Ecart : Initialise la fenetre uniquement apres le get une fois
+     * Initialise la fenetre uniquement apres le get une fois
      *
      * @return l'instance de la fenetre
      */
@@ -187,7 +187,7 @@ public class Comm extends JDialog {
     }
 
     /**
-     * Ecart : Ajoute une valeur a la barre et l'affiche Metre à jour la barre +
+     * Ajoute une valeur a la barre et l'affiche Metre à jour la barre +
      * le label value/max
      */
     public void incValue() {
@@ -208,7 +208,7 @@ public class Comm extends JDialog {
     }
 
     /**
-     * Ecart : Init la fenetre en fonction du mode, rempli le titre les icones
+     * Init la fenetre en fonction du mode, rempli le titre les icones
      * label etc...
      *
      * @param mode le mode de comm
