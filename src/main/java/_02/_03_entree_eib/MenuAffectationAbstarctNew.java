@@ -13,6 +13,8 @@ import _uiTools.EnumTypeAffectation;
 import _uiTools.EnumerationIconeFinal;
 import _uiTools.JMenuMoi;
 
+import appareil.FichierParametrageVaruna4;
+
 import dranonor.MainPrincipal;
 
 import java.awt.event.ActionListener;
@@ -811,7 +813,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	private void ajouteHeure(JMenuMoi pop) {
 		// There is a single hour resource at index 0.
-		RessourceAffectee z = (HeureV4)(HeureV4)MainPrincipal.MIB.getRessources(HeureV4.class,0);
+		RessourceAffectee z = (HeureV4)MainPrincipal.MIB.getRessources(HeureV4.class,0);
 		if (ajoute(z)) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.setIcon(EnumerationIconeFinal.HEURE.getImage());
@@ -822,7 +824,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 	private void ajouteDate(JMenuMoi pop) {
 		// There is a single date resource at index 0.
-		RessourceAffectee z = (DateV4)(DateV4)MainPrincipal.MIB.getRessources(DateV4.class,0);
+		RessourceAffectee z = (DateV4)MainPrincipal.MIB.getRessources(DateV4.class,0);
 		
 		if (ajoute(z)) {
 			MenuItem sondeLum = new MenuItem(z);
@@ -2021,7 +2023,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	private void ajouteSondeEXT(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0);
+		RessourceAffectee z = (SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0);
 		// With isSortie true, the outdoor probe is listed even when ajoute refuses it; ajoute is
 		// still called first. When refused for inputs, the probe is hidden entirely. Pollution,
 		// hygrometer, UV and both rain gauges follow this same rule.
@@ -2035,9 +2037,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		// The outdoor probe at index 0 is read once per threshold. Thresholds 1, 2 and 3 are added
 		// in that order, each only if ajoute accepts it. The other threshold helpers below follow
 		// the same pattern for their own probe.
-		RessourceAffectee s1 = ((SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2057,7 +2059,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	private void ajouteAneInstaSonde(JMenuMoi pop,boolean isSortie ) {
 
 		
-		RessourceAffectee z = (AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0);
+		RessourceAffectee z = (AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0);
 		// Unlike the outdoor probe, a refused instantaneous anemometer still appears, in light
 		// orange and with no listener. It stays visible, but selecting it does nothing. The mean
 		// anemometer, wind vane and luminosity probe behave the same way.
@@ -2073,9 +2075,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 	}
 	private void ajouteAneInstSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2095,7 +2097,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 	private void ajouteAneMoyenSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0);
+		RessourceAffectee z = (AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0);
 		if (ajoute(z) || isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2109,9 +2111,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	
 	private void ajouteAneMoyenSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2133,7 +2135,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	private void  ajouteGirouetteSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0);
+		RessourceAffectee z = (GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0);
 		if (ajoute(z) ||isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2146,9 +2148,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 	}
 	private void  ajouteGirouetteSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2167,7 +2169,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	private void  ajoutePollutionSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0);
+		RessourceAffectee z = (PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0);
 		if (ajoute(z) || isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2175,9 +2177,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		}
 	}
 	private void  ajoutePollutionSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2197,7 +2199,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	private void  ajouteSondeLUmSonde(JMenuMoi pop,boolean isSortie ) {
 
 	
-		RessourceAffectee z = (CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0);
+		RessourceAffectee z = (CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0);
 		if (ajoute(z) ||isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2211,9 +2213,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	
 	private void  ajouteSondeLumSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2233,7 +2235,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	private void  ajouteHygroSonde(JMenuMoi pop,boolean isSortie ) {
 
 		
-		RessourceAffectee z = (HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0);
+		RessourceAffectee z = (HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0);
 		if (ajoute(z) || isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2242,9 +2244,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		
 	}
 	private void  ajouteHygroSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2263,7 +2265,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	private void  ajoutePluviTotalSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0);
+		RessourceAffectee z = (PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0);
 		if (ajoute(z) || isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2272,9 +2274,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		
 	}
 	private void  ajoutePluviTotalSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2294,7 +2296,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	private void  ajoutePluviRainSonde(JMenuMoi pop,boolean isSortie ) {
 
 	
-		RessourceAffectee z = (PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0);
+		RessourceAffectee z = (PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0);
 		if (ajoute(z) || isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2303,9 +2305,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		
 	}
 	private void  ajoutePluviRainSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2324,7 +2326,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	private void  ajouteUVSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0);
+		RessourceAffectee z = (UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0);
 		if (ajoute(z) || isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2333,9 +2335,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		
 	}
 	private void  ajouteUVSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
 			MenuItem sondeLum = new MenuItem(s1);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2534,7 +2536,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNombreRessource(UDV4.class) ; i++) {
 				// Each UD entry has 35 on/off output slots, indices 0 to 34. This bound is fixed
 				// here rather than read from a resource count.
-				for (int j = 0; j < 35 ; j++) {
+				for (int j = 0; j < FichierParametrageVaruna4.NB_UD_SORTIE_TOR ; j++) {
 					// The UD parameters come from the installation's param_UD array, indexed by
 					// the UDV4 count. That array must hold at least one entry per UDV4 resource.
 					RessourceAffectee rs = Installation.getInstance().getParamARM().param_UD[i].getRessourceAffecteSortieTOR(j);
