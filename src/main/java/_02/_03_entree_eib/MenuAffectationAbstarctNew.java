@@ -581,16 +581,16 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		vanne.setIcon(MainPrincipal.IMAGE.getImageIconNormal(VanneV4.class));
 		int maxVanne = MainPrincipal.MIB.getNombreRessource(VanneV4.class);
 		for (int j = 0; j < maxVanne; j++) {
-					VanneV4 tmp=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
+					VanneV4 vanneCourante=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
 					// For outputs, every valve is listed without filtering. For inputs, only the
 					// valves that ajoute accepts are listed.
 					if (isSortie) {
-						MenuItem menuItemMultiple = new MenuItem(tmp);
+						MenuItem menuItemMultiple = new MenuItem(vanneCourante);
 						menuItemMultiple.addActionListener(mouseEcouteur);
 						vanne.add(menuItemMultiple);
 					}else {
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+						if (ajoute(vanneCourante)) {
+							MenuItem menuItemMultiple = new MenuItem(vanneCourante);
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							vanne.add(menuItemMultiple);
 						}
@@ -627,9 +627,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		
 				// There is a single access-code entry at index 0. It is added directly to the
 				// popup with its own icon, not inside a submenu.
-				FrappeCodeAcces tmp =(FrappeCodeAcces) MainPrincipal.MIB.getRessources(FrappeCodeAcces.class, 0);
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+				FrappeCodeAcces frappeCode =(FrappeCodeAcces) MainPrincipal.MIB.getRessources(FrappeCodeAcces.class, 0);
+						if (ajoute(frappeCode)) {
+							MenuItem menuItemMultiple = new MenuItem(frappeCode);
 							menuItemMultiple.setIcon(EnumerationIconeFinal.FRAPPE_CODE.getImage());
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							add(menuItemMultiple);
@@ -644,9 +644,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 		int max = MainPrincipal.MIB.getNombreRessource(TimerV4.class);
 		for (int j = 0; j < max; j++) {
-					TimerV4 tmp=(TimerV4)MainPrincipal.MIB.getRessources(TimerV4.class, j);
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+					TimerV4 timer=(TimerV4)MainPrincipal.MIB.getRessources(TimerV4.class, j);
+						if (ajoute(timer)) {
+							MenuItem menuItemMultiple = new MenuItem(timer);
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							menuMultiple.add(menuItemMultiple);
 						}
@@ -732,9 +732,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		menuMultiple.setIcon(EnumerationIconeFinal.SCENE_KNX.getImage());
 		int max = MainPrincipal.MIB.getNombreRessource(SceneKNX.class);
 		for (int j = 0; j < max; j++) {
-					SceneKNX tmp=(SceneKNX)MainPrincipal.MIB.getRessources(SceneKNX.class, j);
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+					SceneKNX scene=(SceneKNX)MainPrincipal.MIB.getRessources(SceneKNX.class, j);
+						if (ajoute(scene)) {
+							MenuItem menuItemMultiple = new MenuItem(scene);
 							// Scene items carry the scene icon themselves, because they are not
 							// built from a resource class icon.
 							menuItemMultiple.setIcon(EnumerationIconeFinal.SCENE_KNX.getImage());
@@ -815,10 +815,10 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		// There is a single hour resource at index 0.
 		RessourceAffectee z = (HeureV4)MainPrincipal.MIB.getRessources(HeureV4.class,0);
 		if (ajoute(z)) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setIcon(EnumerationIconeFinal.HEURE.getImage());
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem heure = new MenuItem(z);
+			heure.setIcon(EnumerationIconeFinal.HEURE.getImage());
+			heure.addActionListener(mouseEcouteur);
+			pop.add(heure);
 		}
 	}
 
@@ -827,10 +827,10 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee z = (DateV4)MainPrincipal.MIB.getRessources(DateV4.class,0);
 		
 		if (ajoute(z)) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setIcon(EnumerationIconeFinal.DATE.getImage());
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem date = new MenuItem(z);
+			date.setIcon(EnumerationIconeFinal.DATE.getImage());
+			date.addActionListener(mouseEcouteur);
+			pop.add(date);
 		}
 	}
 	
@@ -1401,9 +1401,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	public void ajouteForSortieDernierScenario() {
 		// There is a single last-scenario resource at index 0, added directly to the popup with
 		// the scenario icon.
-		ScenarioDernier zz=(ScenarioDernier)MainPrincipal.MIB.getRessources(ScenarioDernier.class, 0);
-		if (ajouteSortie(zz)) {
-			MenuItem scenarioD=new MenuItem(zz);
+		ScenarioDernier dernierScenario=(ScenarioDernier)MainPrincipal.MIB.getRessources(ScenarioDernier.class, 0);
+		if (ajouteSortie(dernierScenario)) {
+			MenuItem scenarioD=new MenuItem(dernierScenario);
 			scenarioD.setIcon(MainPrincipal.IMAGE.getImageIconNormal(ScenarioV4.class));
 			scenarioD.addActionListener(mouseEcouteur);
 			add(scenarioD);
@@ -1456,10 +1456,10 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		vanne.setIcon(MainPrincipal.IMAGE.getImageIconNormal(VanneV4.class));
 		int maxVanne = MainPrincipal.MIB.getNombreRessource(VanneV4.class);
 		for (int j = 0; j < maxVanne; j++) {
-					VanneV4 tmp=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
+					VanneV4 vanneCourante=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
 
-						if (ajouteSortie(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+						if (ajouteSortie(vanneCourante)) {
+							MenuItem menuItemMultiple = new MenuItem(vanneCourante);
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							vanne.add(menuItemMultiple);
 						}
@@ -1958,7 +1958,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			switch (mode) {
 			case 0:
 				ajouteSondeEXT(meteo,isSortie);
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				ajouteAneMoyenSonde(meteo,isSortie);
 				ajouteAneInstaSonde(meteo,isSortie);
 				ajouteGirouetteSonde(meteo,isSortie);
@@ -1972,7 +1972,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				ajouteSondeEXT(meteo,isSortie);
 				break;
 			case 2:
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				break;
 			case 3:
 				ajouteAneMoyenSonde(meteo,isSortie);
@@ -2000,7 +2000,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				break;
 			case 11:
 				ajouteSondeEXT(meteo,isSortie);
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				ajouteAneMoyenSonde(meteo,isSortie);
 				ajouteAneInstaSonde(meteo,isSortie);
 				ajouteGirouetteSonde(meteo,isSortie);
@@ -2010,7 +2010,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				break;
 			case 12:
 				ajouteSondeEXT(meteo,isSortie);
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				ajouteHygroSonde(meteo,isSortie);
 				ajoutePollutionSonde(meteo,isSortie);
 				break;
@@ -2028,9 +2028,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		// still called first. When refused for inputs, the probe is hidden entirely. Pollution,
 		// hygrometer, UV and both rain gauges follow this same rule.
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 	}
 	private void ajouteSondeEXTSeuil(JMenuMoi pop) {
@@ -2041,19 +2041,19 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void ajouteAneInstaSonde(JMenuMoi pop,boolean isSortie ) {
@@ -2064,13 +2064,13 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		// orange and with no listener. It stays visible, but selecting it does nothing. The mean
 		// anemometer, wind vane and luminosity probe behave the same way.
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}else {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setForeground(Couleur.ORANGE_CLAIR);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.setForeground(Couleur.ORANGE_CLAIR);
+			pop.add(sonde);
 		}
 
 	}
@@ -2079,19 +2079,19 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 
@@ -2099,13 +2099,13 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 		RessourceAffectee z = (AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}else {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setForeground(Couleur.ORANGE_CLAIR);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.setForeground(Couleur.ORANGE_CLAIR);
+			pop.add(sonde);
 		}
 
 	}
@@ -2115,19 +2115,19 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		
 	}
@@ -2137,13 +2137,13 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 		RessourceAffectee z = (GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0);
 		if (ajoute(z) ||isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}else {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setForeground(Couleur.ORANGE_CLAIR);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.setForeground(Couleur.ORANGE_CLAIR);
+			pop.add(sonde);
 		}
 
 	}
@@ -2152,28 +2152,28 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajoutePollutionSonde(JMenuMoi pop,boolean isSortie ) {
 
 		RessourceAffectee z = (PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 	}
 	private void  ajoutePollutionSeuil(JMenuMoi pop) {
@@ -2181,22 +2181,22 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
-	private void  ajouteSondeLUmSonde(JMenuMoi pop,boolean isSortie ) {
+	private void  ajouteSondeLumSonde(JMenuMoi pop,boolean isSortie ) {
 
 	
 		RessourceAffectee z = (CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0);
@@ -2217,19 +2217,19 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajouteHygroSonde(JMenuMoi pop,boolean isSortie ) {
@@ -2237,9 +2237,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		
 		RessourceAffectee z = (HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
@@ -2248,28 +2248,28 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajoutePluviTotalSonde(JMenuMoi pop,boolean isSortie ) {
 
 		RessourceAffectee z = (PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
@@ -2278,19 +2278,19 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajoutePluviRainSonde(JMenuMoi pop,boolean isSortie ) {
@@ -2298,9 +2298,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 		RessourceAffectee z = (PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
@@ -2309,28 +2309,28 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajouteUVSonde(JMenuMoi pop,boolean isSortie ) {
 
 		RessourceAffectee z = (UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
@@ -2339,19 +2339,19 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		RessourceAffectee s2 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil2();
 		RessourceAffectee s3 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	
@@ -2367,7 +2367,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				switch (mode) {
 				case 0:
 					ajouteSondeEXT(meteo,isSortie);
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					ajouteAneMoyenSonde(meteo,isSortie);
 					ajouteAneInstaSonde(meteo,isSortie);
 					ajouteGirouetteSonde(meteo,isSortie);
@@ -2381,7 +2381,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 					ajouteSondeEXT(meteo,isSortie);
 					break;
 				case 2:
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					break;
 				case 3:
 					ajouteAneMoyenSonde(meteo,isSortie);
@@ -2409,7 +2409,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 					break;
 				case 11:
 					ajouteSondeEXT(meteo,isSortie);
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					ajouteAneMoyenSonde(meteo,isSortie);
 					ajouteAneInstaSonde(meteo,isSortie);
 					ajouteGirouetteSonde(meteo,isSortie);
@@ -2421,7 +2421,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 					break;
 				case 12:
 					ajouteSondeEXT(meteo,isSortie);
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					ajouteHygroSonde(meteo,isSortie);
 					ajoutePollutionSonde(meteo,isSortie);
 					break;
@@ -2465,8 +2465,8 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		// alarm loop hides the AP part from every input menu.
 		if (r instanceof BoucleSurveillanceV4.BoucleAp) {
 			BoucleSurveillanceV4 bc =(BoucleSurveillanceV4) r.getParent();
-			boolean anal = (bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.KNX) || bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.AUCUN)  );
-			if (!anal) {
+			boolean alarmeKNXouLibre = (bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.KNX) || bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.AUCUN)  );
+			if (!alarmeKNXouLibre) {
 				return false;
 			} 
 		}
