@@ -76,17 +76,17 @@ public final class MenuAffectationSortie extends MenuAffectationAbstarctNew {
         } else if (objet != null) {
             ajouteForSortieSortieUniverselleForObjetKNX(objet);
         } else {
-            ajouteForSortieSortieUniverselleValeurAnalogqiue();
+            ajouteForSortieSortieUniverselleValeurAnalogique();
             ajouteForSortieVoletB8R();
             ajouteForSortieEntreeTECHValeur();
             ajouteForSortieCompteurValeur();
             ajouteForSortieCompteurGroupeValeur();
             ajouteForSortieTableauValeur();
-            ajouteForSortieMemeAnalValeurAnalogqiue();
+            ajouteForSortieMemeAnalValeurAnalogique();
             ajouteForSortieDernierScenario();
             ajouteForSortieSeparateur();
             ajouteForSortieZone();
-            ajouteForSortieVanne3VvoieSonde();
+            ajouteForSortieVanne3VoieSonde();
             ajouteForSortieMeteoSonde(0, true);
             if (knx) {
                 ajouteForSortieModeEnergieEnum();

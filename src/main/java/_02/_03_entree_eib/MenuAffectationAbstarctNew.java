@@ -1282,7 +1282,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	
 	
-	public void ajouteForSortieSortieUniverselleValeurAnalogqiue() {
+	public void ajouteForSortieSortieUniverselleValeurAnalogique() {
 
 		JMenuMoi menu2 = new JMenuMoi(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("SORTIES UNIVERSELLES"));
 		menu2.setIcon(MainPrincipal.IMAGE.getImageIconNormal(SortieUniverselleV4.class));
@@ -1365,7 +1365,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		add(menu2);
 	}
 
-	public void ajouteForSortieMemeAnalValeurAnalogqiue() {
+	public void ajouteForSortieMemeAnalValeurAnalogique() {
 		JMenuMoi menuanalogique = new JMenuMoi(MainPrincipal.MIB.getNomTypeRessourcePluriel(MemoireAnalogiqueV4.class));
 		
 		menuanalogique.setIcon(MainPrincipal.IMAGE.getImageIconNormal(MemoireAnalogiqueV4.class));
@@ -1451,7 +1451,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	
 	
-	public void ajouteForSortieVanne3VvoieSonde() {
+	public void ajouteForSortieVanne3VoieSonde() {
 		JMenuMoi vanne = new JMenuMoi(MainPrincipal.MIB.getNomTypeRessourcePluriel(VanneV4.class));
 		vanne.setIcon(MainPrincipal.IMAGE.getImageIconNormal(VanneV4.class));
 		int maxVanne = MainPrincipal.MIB.getNombreRessource(VanneV4.class);
