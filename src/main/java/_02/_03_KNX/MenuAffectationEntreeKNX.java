@@ -42,7 +42,7 @@ public final class MenuAffectationEntreeKNX extends MenuAffectationAbstarctNew {
         ajouteForEntreeSeparateur();
         ajouteForEntreeSondeZone();
         ajouteForEntreeZone(false, true, false, true, true, true);
-        ajouteForEntreeVanne3VvoieSonde(false);
+        ajouteForEntreeVanne3VoieSonde(false);
         ajouteForEntreeMeteoSonde(0);
         ajouteForEntreeContactEDF();
         ajouteForEntreeTI();

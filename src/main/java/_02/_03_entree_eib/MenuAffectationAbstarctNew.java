@@ -132,7 +132,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	/**
 	 * One submenu per monitoring loop, holding only that loop's alarm state, without filtering.
 	 */
-	public void ajouteForCPTBoucleEtatAlamreOnly() {
+	public void ajouteForCPTBoucleEtatAlarmeOnly() {
 
 		JMenuMoi menu7 = new JMenuMoi(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("BOUCLES DE SURVEILLANCE"));
 		menu7.setIcon(MainPrincipal.IMAGE.getImageIconNormal(BoucleSurveillanceV4.class));
@@ -576,7 +576,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		}
 		add(zone);
 	}
-	public void ajouteForEntreeVanne3VvoieSonde(boolean isSortie) {
+	public void ajouteForEntreeVanne3VoieSonde(boolean isSortie) {
 		JMenuMoi vanne = new JMenuMoi(MainPrincipal.MIB.getNomTypeRessourcePluriel(VanneV4.class));
 		vanne.setIcon(MainPrincipal.IMAGE.getImageIconNormal(VanneV4.class));
 		int maxVanne = MainPrincipal.MIB.getNombreRessource(VanneV4.class);
@@ -1255,7 +1255,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		}
 	
 		
-	public void ajouteForSortieSortieUniverselleValeurAnalogqiueForEnOcean() {
+	public void ajouteForSortieSortieUniverselleValeurAnalogiqueForEnOcean() {
 
 		JMenuMoi menu2 = new JMenuMoi(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("SORTIES UNIVERSELLES"));
 		menu2.setIcon(MainPrincipal.IMAGE.getImageIconNormal(SortieUniverselleV4.class));

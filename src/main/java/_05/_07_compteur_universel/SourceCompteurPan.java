@@ -41,7 +41,7 @@ public class SourceCompteurPan extends JPanel implements PanOnglet {
         MenuAffectationAbstarctNew m = new MenuAffectationAbstarctNew();
         m.mouseEcouteur = e -> choix.accept(((MenuItem) e.getSource()).getRessource());
         m.initPopUp();
-        m.ajouteForCPTBoucleEtatAlamreOnly();
+        m.ajouteForCPTBoucleEtatAlarmeOnly();
         m.ajouteForCPTEntreeTechSEUIL();
         m.ajouteForCPTSortieUniverselleEtat(false);
         m.ajouteForCPTLabelEtat();

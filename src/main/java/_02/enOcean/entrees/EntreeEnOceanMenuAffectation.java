@@ -46,7 +46,7 @@ public final class EntreeEnOceanMenuAffectation extends
         ajouteForEntreeCompteur();
         ajouteForEntreeSeparateur();
         ajouteForEntreeZone(true, false, false, false, false, false);
-        ajouteForEntreeVanne3VvoieSonde(false);
+        ajouteForEntreeVanne3VoieSonde(false);
         ajouteForEntreeMeteoSonde(12);
     }
 

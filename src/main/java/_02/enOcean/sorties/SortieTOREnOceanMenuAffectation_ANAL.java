@@ -38,7 +38,7 @@ public final class SortieTOREnOceanMenuAffectation_ANAL extends MenuAffectationA
 
         ajouteForSortieVide();
         ajouteForSortieSeparateur();
-        ajouteForSortieSortieUniverselleValeurAnalogqiueForEnOcean();
+        ajouteForSortieSortieUniverselleValeurAnalogiqueForEnOcean();
     }
 
 }
