@@ -152,10 +152,10 @@ public class Comm extends JDialog {
     /**
      * Active ou desactive le bouton
      *
-     * @param b un boolean soit true si active soit false si desactive
+     * @param actif un boolean soit true si active soit false si desactive
      */
-    public void button1SetEnabled(boolean b) {
-        this.jButton1.setEnabled(b);
+    public void button1SetEnabled(boolean actif) {
+        this.jButton1.setEnabled(actif);
     }
 
     /**

@@ -142,12 +142,12 @@ public class Connexion extends JDialog {
     /**
      * Choisit la liaison série (vrai) ou IP (faux)
      */
-    public void setcliqueSerie(boolean b) {
-        modeIP = !b;
-        radioSerie.setSelected(b);
-        radioIP.setSelected(!b);
-        panSerie.setVisible(b);
-        panIP.setVisible(!b);
+    public void setcliqueSerie(boolean serie) {
+        modeIP = !serie;
+        radioSerie.setSelected(serie);
+        radioIP.setSelected(!serie);
+        panSerie.setVisible(serie);
+        panIP.setVisible(!serie);
         pack();
     }
 

@@ -61,11 +61,11 @@ public class ConnexionUD extends JDialog {
     /**
      * Relit la liste des ports série
      *
-     * @param b prévient l'utilisateur si aucun port n'est trouvé
+     * @param avecMessage prévient l'utilisateur si aucun port n'est trouvé
      */
-    public void actuPortSerie(boolean b) {
+    public void actuPortSerie(boolean avecMessage) {
         List<String> ports = Connexion.actualisePorts(portSerieC);
-        if (b && ports.isEmpty()) {
+        if (avecMessage && ports.isEmpty()) {
             Fonction.affichePOPupErreur(ResourceBundle.getBundle("communication/traduction").getString("AUCUN PORT SÉRIE TROUVÉ"));
         }
     }
