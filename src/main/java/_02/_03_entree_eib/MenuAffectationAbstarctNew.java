@@ -2518,16 +2518,14 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			// only how early the method returns.
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieFilaireTORV4.class); i++) {
 					SortieFilaireTORV4 in = (SortieFilaireTORV4) MainPrincipal.MIB.getRessources(SortieFilaireTORV4.class,i);
-					RessourceAffectee rff=in.getRessourceAffecte();
-				if (r.equals(rff)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieFilaireAnalV4.class); i++) {
 					SortieFilaireAnalV4 in =(SortieFilaireAnalV4) MainPrincipal.MIB.getRessources(SortieFilaireAnalV4.class,i);
-					RessourceAffectee rf=in.getRessourceAffecte();
-				if (r.equals(rf)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2559,8 +2557,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			}
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBTORV4.class); i++) {
 					SortieEIBTORV4 in =(SortieEIBTORV4) MainPrincipal.MIB.getRessources(SortieEIBTORV4.class,i);
-					RessourceAffectee rsk=in.getRessourceAffecte();
-				if (r.equals(rsk)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2568,9 +2565,8 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBAnalogiqueV4.class); i++) {
 					
 					SortieEIBAnalogiqueV4 in =(SortieEIBAnalogiqueV4) MainPrincipal.MIB.getRessources(SortieEIBAnalogiqueV4.class,i);
-					RessourceAffectee rsan=in.getRessourceAffecte();
 				
-				if (r.equals(rsan)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2578,9 +2574,8 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBTexteV4.class); i++) {
 					
 					SortieEIBTexteV4 in =(SortieEIBTexteV4) MainPrincipal.MIB.getRessources(SortieEIBTexteV4.class,i);
-					RessourceAffectee rsex=in.getRessourceAffecte();
 				
-				if (r.equals(rsex)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2588,25 +2583,22 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieX10V4.class); i++) {
 					
 					SortieX10V4 in =(SortieX10V4) MainPrincipal.MIB.getRessources(SortieX10V4.class,i);
-					RessourceAffectee rsx10=in.getRessourceAffecte();
 					
-				if (r.equals(rsx10)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEnOceanTOR.class); i++) {
 					SortieEnOceanTOR in =(SortieEnOceanTOR) MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class,i);
-					RessourceAffectee rseo=in.getRessourceAffecte();
-				if (r.equals(rseo)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEnOceanAnal.class); i++) {
 					SortieEnOceanAnal in =(SortieEnOceanAnal) MainPrincipal.MIB.getRessources(SortieEnOceanAnal.class,i);
-					RessourceAffectee rseoa=in.getRessourceAffecte();
-				if (r.equals(rseoa)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
