@@ -13,6 +13,8 @@ import _uiTools.EnumTypeAffectation;
 import _uiTools.EnumerationIconeFinal;
 import _uiTools.JMenuMoi;
 
+import appareil.FichierParametrageVaruna4;
+
 import dranonor.MainPrincipal;
 
 import java.awt.event.ActionListener;
@@ -130,7 +132,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	/**
 	 * One submenu per monitoring loop, holding only that loop's alarm state, without filtering.
 	 */
-	public void ajouteForCPTBoucleEtatAlamreOnly() {
+	public void ajouteForCPTBoucleEtatAlarmeOnly() {
 
 		JMenuMoi menu7 = new JMenuMoi(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("BOUCLES DE SURVEILLANCE"));
 		menu7.setIcon(MainPrincipal.IMAGE.getImageIconNormal(BoucleSurveillanceV4.class));
@@ -574,21 +576,21 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		}
 		add(zone);
 	}
-	public void ajouteForEntreeVanne3VvoieSonde(boolean isSortie) {
+	public void ajouteForEntreeVanne3VoieSonde(boolean isSortie) {
 		JMenuMoi vanne = new JMenuMoi(MainPrincipal.MIB.getNomTypeRessourcePluriel(VanneV4.class));
 		vanne.setIcon(MainPrincipal.IMAGE.getImageIconNormal(VanneV4.class));
 		int maxVanne = MainPrincipal.MIB.getNombreRessource(VanneV4.class);
 		for (int j = 0; j < maxVanne; j++) {
-					VanneV4 tmp=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
+					VanneV4 vanneCourante=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
 					// For outputs, every valve is listed without filtering. For inputs, only the
 					// valves that ajoute accepts are listed.
 					if (isSortie) {
-						MenuItem menuItemMultiple = new MenuItem(tmp);
+						MenuItem menuItemMultiple = new MenuItem(vanneCourante);
 						menuItemMultiple.addActionListener(mouseEcouteur);
 						vanne.add(menuItemMultiple);
 					}else {
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+						if (ajoute(vanneCourante)) {
+							MenuItem menuItemMultiple = new MenuItem(vanneCourante);
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							vanne.add(menuItemMultiple);
 						}
@@ -625,9 +627,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		
 				// There is a single access-code entry at index 0. It is added directly to the
 				// popup with its own icon, not inside a submenu.
-				FrappeCodeAcces tmp =(FrappeCodeAcces) MainPrincipal.MIB.getRessources(FrappeCodeAcces.class, 0);
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+				FrappeCodeAcces frappeCode =(FrappeCodeAcces) MainPrincipal.MIB.getRessources(FrappeCodeAcces.class, 0);
+						if (ajoute(frappeCode)) {
+							MenuItem menuItemMultiple = new MenuItem(frappeCode);
 							menuItemMultiple.setIcon(EnumerationIconeFinal.FRAPPE_CODE.getImage());
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							add(menuItemMultiple);
@@ -642,9 +644,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 		int max = MainPrincipal.MIB.getNombreRessource(TimerV4.class);
 		for (int j = 0; j < max; j++) {
-					TimerV4 tmp=(TimerV4)MainPrincipal.MIB.getRessources(TimerV4.class, j);
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+					TimerV4 timer=(TimerV4)MainPrincipal.MIB.getRessources(TimerV4.class, j);
+						if (ajoute(timer)) {
+							MenuItem menuItemMultiple = new MenuItem(timer);
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							menuMultiple.add(menuItemMultiple);
 						}
@@ -730,9 +732,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		menuMultiple.setIcon(EnumerationIconeFinal.SCENE_KNX.getImage());
 		int max = MainPrincipal.MIB.getNombreRessource(SceneKNX.class);
 		for (int j = 0; j < max; j++) {
-					SceneKNX tmp=(SceneKNX)MainPrincipal.MIB.getRessources(SceneKNX.class, j);
-						if (ajoute(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+					SceneKNX scene=(SceneKNX)MainPrincipal.MIB.getRessources(SceneKNX.class, j);
+						if (ajoute(scene)) {
+							MenuItem menuItemMultiple = new MenuItem(scene);
 							// Scene items carry the scene icon themselves, because they are not
 							// built from a resource class icon.
 							menuItemMultiple.setIcon(EnumerationIconeFinal.SCENE_KNX.getImage());
@@ -811,24 +813,24 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	private void ajouteHeure(JMenuMoi pop) {
 		// There is a single hour resource at index 0.
-		RessourceAffectee z = (HeureV4)(HeureV4)MainPrincipal.MIB.getRessources(HeureV4.class,0);
+		RessourceAffectee z = (HeureV4)MainPrincipal.MIB.getRessources(HeureV4.class,0);
 		if (ajoute(z)) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setIcon(EnumerationIconeFinal.HEURE.getImage());
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem heure = new MenuItem(z);
+			heure.setIcon(EnumerationIconeFinal.HEURE.getImage());
+			heure.addActionListener(mouseEcouteur);
+			pop.add(heure);
 		}
 	}
 
 	private void ajouteDate(JMenuMoi pop) {
 		// There is a single date resource at index 0.
-		RessourceAffectee z = (DateV4)(DateV4)MainPrincipal.MIB.getRessources(DateV4.class,0);
+		RessourceAffectee z = (DateV4)MainPrincipal.MIB.getRessources(DateV4.class,0);
 		
 		if (ajoute(z)) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setIcon(EnumerationIconeFinal.DATE.getImage());
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem date = new MenuItem(z);
+			date.setIcon(EnumerationIconeFinal.DATE.getImage());
+			date.addActionListener(mouseEcouteur);
+			pop.add(date);
 		}
 	}
 	
@@ -1253,7 +1255,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		}
 	
 		
-	public void ajouteForSortieSortieUniverselleValeurAnalogqiueForEnOcean() {
+	public void ajouteForSortieSortieUniverselleValeurAnalogiqueForEnOcean() {
 
 		JMenuMoi menu2 = new JMenuMoi(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("SORTIES UNIVERSELLES"));
 		menu2.setIcon(MainPrincipal.IMAGE.getImageIconNormal(SortieUniverselleV4.class));
@@ -1280,7 +1282,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	
 	
-	public void ajouteForSortieSortieUniverselleValeurAnalogqiue() {
+	public void ajouteForSortieSortieUniverselleValeurAnalogique() {
 
 		JMenuMoi menu2 = new JMenuMoi(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("SORTIES UNIVERSELLES"));
 		menu2.setIcon(MainPrincipal.IMAGE.getImageIconNormal(SortieUniverselleV4.class));
@@ -1363,7 +1365,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		add(menu2);
 	}
 
-	public void ajouteForSortieMemeAnalValeurAnalogqiue() {
+	public void ajouteForSortieMemeAnalValeurAnalogique() {
 		JMenuMoi menuanalogique = new JMenuMoi(MainPrincipal.MIB.getNomTypeRessourcePluriel(MemoireAnalogiqueV4.class));
 		
 		menuanalogique.setIcon(MainPrincipal.IMAGE.getImageIconNormal(MemoireAnalogiqueV4.class));
@@ -1399,9 +1401,9 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	public void ajouteForSortieDernierScenario() {
 		// There is a single last-scenario resource at index 0, added directly to the popup with
 		// the scenario icon.
-		ScenarioDernier zz=(ScenarioDernier)MainPrincipal.MIB.getRessources(ScenarioDernier.class, 0);
-		if (ajouteSortie(zz)) {
-			MenuItem scenarioD=new MenuItem(zz);
+		ScenarioDernier dernierScenario=(ScenarioDernier)MainPrincipal.MIB.getRessources(ScenarioDernier.class, 0);
+		if (ajouteSortie(dernierScenario)) {
+			MenuItem scenarioD=new MenuItem(dernierScenario);
 			scenarioD.setIcon(MainPrincipal.IMAGE.getImageIconNormal(ScenarioV4.class));
 			scenarioD.addActionListener(mouseEcouteur);
 			add(scenarioD);
@@ -1449,15 +1451,15 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	
 	
-	public void ajouteForSortieVanne3VvoieSonde() {
+	public void ajouteForSortieVanne3VoieSonde() {
 		JMenuMoi vanne = new JMenuMoi(MainPrincipal.MIB.getNomTypeRessourcePluriel(VanneV4.class));
 		vanne.setIcon(MainPrincipal.IMAGE.getImageIconNormal(VanneV4.class));
 		int maxVanne = MainPrincipal.MIB.getNombreRessource(VanneV4.class);
 		for (int j = 0; j < maxVanne; j++) {
-					VanneV4 tmp=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
+					VanneV4 vanneCourante=(VanneV4)MainPrincipal.MIB.getRessources(VanneV4.class,j);
 
-						if (ajouteSortie(tmp)) {
-							MenuItem menuItemMultiple = new MenuItem(tmp);
+						if (ajouteSortie(vanneCourante)) {
+							MenuItem menuItemMultiple = new MenuItem(vanneCourante);
 							menuItemMultiple.addActionListener(mouseEcouteur);
 							vanne.add(menuItemMultiple);
 						}
@@ -1956,7 +1958,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			switch (mode) {
 			case 0:
 				ajouteSondeEXT(meteo,isSortie);
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				ajouteAneMoyenSonde(meteo,isSortie);
 				ajouteAneInstaSonde(meteo,isSortie);
 				ajouteGirouetteSonde(meteo,isSortie);
@@ -1970,7 +1972,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				ajouteSondeEXT(meteo,isSortie);
 				break;
 			case 2:
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				break;
 			case 3:
 				ajouteAneMoyenSonde(meteo,isSortie);
@@ -1998,7 +2000,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				break;
 			case 11:
 				ajouteSondeEXT(meteo,isSortie);
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				ajouteAneMoyenSonde(meteo,isSortie);
 				ajouteAneInstaSonde(meteo,isSortie);
 				ajouteGirouetteSonde(meteo,isSortie);
@@ -2008,7 +2010,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				break;
 			case 12:
 				ajouteSondeEXT(meteo,isSortie);
-				ajouteSondeLUmSonde(meteo,isSortie);
+				ajouteSondeLumSonde(meteo,isSortie);
 				ajouteHygroSonde(meteo,isSortie);
 				ajoutePollutionSonde(meteo,isSortie);
 				break;
@@ -2021,111 +2023,111 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	private void ajouteSondeEXT(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0);
+		RessourceAffectee z = (SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0);
 		// With isSortie true, the outdoor probe is listed even when ajoute refuses it; ajoute is
 		// still called first. When refused for inputs, the probe is hidden entirely. Pollution,
 		// hygrometer, UV and both rain gauges follow this same rule.
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 	}
 	private void ajouteSondeEXTSeuil(JMenuMoi pop) {
 		// The outdoor probe at index 0 is read once per threshold. Thresholds 1, 2 and 3 are added
 		// in that order, each only if ajoute accepts it. The other threshold helpers below follow
 		// the same pattern for their own probe.
-		RessourceAffectee s1 = ((SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((SondeExterieurV4)(SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((SondeExterieurV4)MainPrincipal.MIB.getRessources(SondeExterieurV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void ajouteAneInstaSonde(JMenuMoi pop,boolean isSortie ) {
 
 		
-		RessourceAffectee z = (AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0);
+		RessourceAffectee z = (AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0);
 		// Unlike the outdoor probe, a refused instantaneous anemometer still appears, in light
 		// orange and with no listener. It stays visible, but selecting it does nothing. The mean
 		// anemometer, wind vane and luminosity probe behave the same way.
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}else {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setForeground(Couleur.ORANGE_CLAIR);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.setForeground(Couleur.ORANGE_CLAIR);
+			pop.add(sonde);
 		}
 
 	}
 	private void ajouteAneInstSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((AnemometreV4Inst)(AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((AnemometreV4Inst)MainPrincipal.MIB.getRessources(AnemometreV4Inst.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 
 	private void ajouteAneMoyenSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0);
+		RessourceAffectee z = (AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}else {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setForeground(Couleur.ORANGE_CLAIR);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.setForeground(Couleur.ORANGE_CLAIR);
+			pop.add(sonde);
 		}
 
 	}
 	
 	private void ajouteAneMoyenSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((AnemometreV4Moyenne)(AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((AnemometreV4Moyenne)MainPrincipal.MIB.getRessources(AnemometreV4Moyenne.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		
 	}
@@ -2133,71 +2135,71 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	
 	private void  ajouteGirouetteSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0);
+		RessourceAffectee z = (GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0);
 		if (ajoute(z) ||isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}else {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.setForeground(Couleur.ORANGE_CLAIR);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.setForeground(Couleur.ORANGE_CLAIR);
+			pop.add(sonde);
 		}
 
 	}
 	private void  ajouteGirouetteSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((GirouetteV4)(GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((GirouetteV4)MainPrincipal.MIB.getRessources(GirouetteV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajoutePollutionSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0);
+		RessourceAffectee z = (PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 	}
 	private void  ajoutePollutionSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((PollutionV4)(PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((PollutionV4)MainPrincipal.MIB.getRessources(PollutionV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
-	private void  ajouteSondeLUmSonde(JMenuMoi pop,boolean isSortie ) {
+	private void  ajouteSondeLumSonde(JMenuMoi pop,boolean isSortie ) {
 
 	
-		RessourceAffectee z = (CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0);
+		RessourceAffectee z = (CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0);
 		if (ajoute(z) ||isSortie ) {
 			MenuItem sondeLum = new MenuItem(z);
 			sondeLum.addActionListener(mouseEcouteur);
@@ -2211,145 +2213,145 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	}
 	
 	private void  ajouteSondeLumSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((CelluleCrepusculaireV4)(CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((CelluleCrepusculaireV4)MainPrincipal.MIB.getRessources(CelluleCrepusculaireV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajouteHygroSonde(JMenuMoi pop,boolean isSortie ) {
 
 		
-		RessourceAffectee z = (HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0);
+		RessourceAffectee z = (HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
 	private void  ajouteHygroSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((HygrometrieV4)(HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((HygrometrieV4)MainPrincipal.MIB.getRessources(HygrometrieV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajoutePluviTotalSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0);
+		RessourceAffectee z = (PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
 	private void  ajoutePluviTotalSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((PluviometreTotal)(PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((PluviometreTotal)MainPrincipal.MIB.getRessources(PluviometreTotal.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajoutePluviRainSonde(JMenuMoi pop,boolean isSortie ) {
 
 	
-		RessourceAffectee z = (PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0);
+		RessourceAffectee z = (PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
 	private void  ajoutePluviRainSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((PluviometreRain)(PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((PluviometreRain)MainPrincipal.MIB.getRessources(PluviometreRain.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	private void  ajouteUVSonde(JMenuMoi pop,boolean isSortie ) {
 
-		RessourceAffectee z = (UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0);
+		RessourceAffectee z = (UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0);
 		if (ajoute(z) || isSortie ) {
-			MenuItem sondeLum = new MenuItem(z);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem sonde = new MenuItem(z);
+			sonde.addActionListener(mouseEcouteur);
+			pop.add(sonde);
 		}
 		
 	}
 	private void  ajouteUVSeuil(JMenuMoi pop) {
-		RessourceAffectee s1 = ((UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil1();
-		RessourceAffectee s2 = ((UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil2();
-		RessourceAffectee s3 = ((UVV4)(UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil3();
+		RessourceAffectee s1 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil1();
+		RessourceAffectee s2 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil2();
+		RessourceAffectee s3 = ((UVV4)MainPrincipal.MIB.getRessources(UVV4.class,0)).getSeuil3();
 		if (ajoute(s1)) {
-			MenuItem sondeLum = new MenuItem(s1);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s1);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s2)) {
-			MenuItem sondeLum = new MenuItem(s2);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s2);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 		if (ajoute(s3)) {
-			MenuItem sondeLum = new MenuItem(s3);
-			sondeLum.addActionListener(mouseEcouteur);
-			pop.add(sondeLum);
+			MenuItem seuil = new MenuItem(s3);
+			seuil.addActionListener(mouseEcouteur);
+			pop.add(seuil);
 		}
 	}
 	
@@ -2365,7 +2367,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				switch (mode) {
 				case 0:
 					ajouteSondeEXT(meteo,isSortie);
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					ajouteAneMoyenSonde(meteo,isSortie);
 					ajouteAneInstaSonde(meteo,isSortie);
 					ajouteGirouetteSonde(meteo,isSortie);
@@ -2379,7 +2381,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 					ajouteSondeEXT(meteo,isSortie);
 					break;
 				case 2:
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					break;
 				case 3:
 					ajouteAneMoyenSonde(meteo,isSortie);
@@ -2407,7 +2409,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 					break;
 				case 11:
 					ajouteSondeEXT(meteo,isSortie);
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					ajouteAneMoyenSonde(meteo,isSortie);
 					ajouteAneInstaSonde(meteo,isSortie);
 					ajouteGirouetteSonde(meteo,isSortie);
@@ -2419,7 +2421,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 					break;
 				case 12:
 					ajouteSondeEXT(meteo,isSortie);
-					ajouteSondeLUmSonde(meteo,isSortie);
+					ajouteSondeLumSonde(meteo,isSortie);
 					ajouteHygroSonde(meteo,isSortie);
 					ajoutePollutionSonde(meteo,isSortie);
 					break;
@@ -2463,8 +2465,8 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		// alarm loop hides the AP part from every input menu.
 		if (r instanceof BoucleSurveillanceV4.BoucleAp) {
 			BoucleSurveillanceV4 bc =(BoucleSurveillanceV4) r.getParent();
-			boolean anal = (bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.KNX) || bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.AUCUN)  );
-			if (!anal) {
+			boolean alarmeKNXouLibre = (bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.KNX) || bc.getBoucleAlarme(false).isAffectee(EnumTypeAffectation.AUCUN)  );
+			if (!alarmeKNXouLibre) {
 				return false;
 			} 
 		}
@@ -2516,16 +2518,14 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			// only how early the method returns.
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieFilaireTORV4.class); i++) {
 					SortieFilaireTORV4 in = (SortieFilaireTORV4) MainPrincipal.MIB.getRessources(SortieFilaireTORV4.class,i);
-					RessourceAffectee rff=in.getRessourceAffecte();
-				if (r.equals(rff)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieFilaireAnalV4.class); i++) {
 					SortieFilaireAnalV4 in =(SortieFilaireAnalV4) MainPrincipal.MIB.getRessources(SortieFilaireAnalV4.class,i);
-					RessourceAffectee rf=in.getRessourceAffecte();
-				if (r.equals(rf)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2534,7 +2534,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNombreRessource(UDV4.class) ; i++) {
 				// Each UD entry has 35 on/off output slots, indices 0 to 34. This bound is fixed
 				// here rather than read from a resource count.
-				for (int j = 0; j < 35 ; j++) {
+				for (int j = 0; j < FichierParametrageVaruna4.NB_UD_SORTIE_TOR ; j++) {
 					// The UD parameters come from the installation's param_UD array, indexed by
 					// the UDV4 count. That array must hold at least one entry per UDV4 resource.
 					RessourceAffectee rs = Installation.getInstance().getParamARM().param_UD[i].getRessourceAffecteSortieTOR(j);
@@ -2557,8 +2557,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			}
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBTORV4.class); i++) {
 					SortieEIBTORV4 in =(SortieEIBTORV4) MainPrincipal.MIB.getRessources(SortieEIBTORV4.class,i);
-					RessourceAffectee rsk=in.getRessourceAffecte();
-				if (r.equals(rsk)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2566,9 +2565,8 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBAnalogiqueV4.class); i++) {
 					
 					SortieEIBAnalogiqueV4 in =(SortieEIBAnalogiqueV4) MainPrincipal.MIB.getRessources(SortieEIBAnalogiqueV4.class,i);
-					RessourceAffectee rsan=in.getRessourceAffecte();
 				
-				if (r.equals(rsan)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2576,9 +2574,8 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBTexteV4.class); i++) {
 					
 					SortieEIBTexteV4 in =(SortieEIBTexteV4) MainPrincipal.MIB.getRessources(SortieEIBTexteV4.class,i);
-					RessourceAffectee rsex=in.getRessourceAffecte();
 				
-				if (r.equals(rsex)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2586,25 +2583,22 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieX10V4.class); i++) {
 					
 					SortieX10V4 in =(SortieX10V4) MainPrincipal.MIB.getRessources(SortieX10V4.class,i);
-					RessourceAffectee rsx10=in.getRessourceAffecte();
 					
-				if (r.equals(rsx10)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEnOceanTOR.class); i++) {
 					SortieEnOceanTOR in =(SortieEnOceanTOR) MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class,i);
-					RessourceAffectee rseo=in.getRessourceAffecte();
-				if (r.equals(rseo)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEnOceanAnal.class); i++) {
 					SortieEnOceanAnal in =(SortieEnOceanAnal) MainPrincipal.MIB.getRessources(SortieEnOceanAnal.class,i);
-					RessourceAffectee rseoa=in.getRessourceAffecte();
-				if (r.equals(rseoa)) {
+				if (r.equals(in.getRessourceAffecte())) {
 					return false;
 				}
 			}
