@@ -33,8 +33,8 @@ public class SousRessourceAffectee extends RessourceAffectee
         {
             return -1;
         }
-        int tmp = Fonction.setBits(0, 0, 10, indice);
-        return Fonction.setBits(tmp, 10, 6, type);
+        int code = Fonction.setBits(0, 0, 10, indice);
+        return Fonction.setBits(code, 10, 6, type);
     }
 
     @Override
