@@ -51,7 +51,7 @@ public class AlarmeSystemePan extends ChoixRessourcePan {
     private static Date duree(int heure, int minute, int seconde) {
         Calendar cal = Calendar.getInstance(GMT);
         cal.clear();
-        cal.set(1970, 0, 1, heure, minute, seconde);
+        cal.set(1970, Calendar.JANUARY, 1, heure, minute, seconde);
         return cal.getTime();
     }
 

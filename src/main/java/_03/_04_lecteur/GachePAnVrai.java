@@ -54,12 +54,12 @@ public class GachePAnVrai extends JPanel implements PanOnglet {
         // tempo whatever the local zone. jSpinner1StateChanged reads them back in the same zone.
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Upper bound is 04:15, i.e. 4*60+15 = 255 seconds.
-        cal.set(1970, 0, 1, 0, 4, 15);
+        cal.set(1970, Calendar.JANUARY, 1, 0, 4, 15);
         max = cal.getTime();
         cal.clear();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Lower bound is 00:02, i.e. 2 seconds.
-        cal.set(1970, 0, 1, 0, 0, 2);
+        cal.set(1970, Calendar.JANUARY, 1, 0, 0, 2);
         min = cal.getTime();
         constructorSpin(jSpinner1);
     }
@@ -100,7 +100,7 @@ public class GachePAnVrai extends JPanel implements PanOnglet {
         int total = r.getTempoGache();
         int minute = total / 60;
         int seconde = total % 60;
-        cal.set(1970, 0, 1, 0, minute, seconde);
+        cal.set(1970, Calendar.JANUARY, 1, 0, minute, seconde);
         if (cal.getTime().before(min)) {
             sp.setValue(min);
         } else if (cal.getTime().after(max)) {

@@ -52,13 +52,13 @@ public class BuzzerPan extends JPanel implements PanOnglet{
 		// The zone and the epoch date must match the ones in initForcageOFF, initDeverrouillage
 		// and the maj methods, or the before/after clamps and the hour read-back would be shifted.
 		cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
-        cal.set(1970,0,1,23,59,0);
+        cal.set(1970,Calendar.JANUARY,1,23,59,0);
         
         max=cal.getTime();
 
 		cal.clear();
 		cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
-        cal.set(1970,0,1,00,00,0);
+        cal.set(1970,Calendar.JANUARY,1,00,00,0);
         
         min=cal.getTime();
                
@@ -111,7 +111,7 @@ public class BuzzerPan extends JPanel implements PanOnglet{
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Seconds are set to 0 and clear() zeroes the milliseconds, so a stored 23:59 yields
         // exactly max.
-        cal.set(1970,0,1,r.getHeureForcage(),r.getMinuteForcage(),0);
+        cal.set(1970,Calendar.JANUARY,1,r.getHeureForcage(),r.getMinuteForcage(),0);
         
         // The calendar is lenient, so out-of-range fields roll over rather than fail. For example,
         // hour 24 minute 30 becomes 2 Jan 00:30 and is shown as 23:59, and hour -1 becomes 31 Dec
@@ -132,7 +132,7 @@ public class BuzzerPan extends JPanel implements PanOnglet{
         cal.clear();
         cal.setTimeZone(TimeZone.getTimeZone("GMT+0:00"));
         // Same build and clamp as initForcageOFF, applied to the unlock time.
-        cal.set(1970,0,1,r.getHeureDeverrouillage(),r.getMinuteDeverrouillage(),0);
+        cal.set(1970,Calendar.JANUARY,1,r.getHeureDeverrouillage(),r.getMinuteDeverrouillage(),0);
         
         if(cal.getTime().before(min)){
             sp.setValue(min);
