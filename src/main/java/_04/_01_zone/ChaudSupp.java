@@ -381,8 +381,7 @@ public class ChaudSupp extends JPanel implements PanOnglet {
             // The spinner shows the value in the display unit. getValeurForParam turns it into the
             // integer the zone stores.
             double d = (Double) degre.getValue();
-            int val = unit.getValeurForParam(d);
-            r.setDeltaChauff(val);
+            r.setDeltaChauff(unit.getValeurForParam(d));
             // Shows the value back after the round trip through the stored integer, so the spinner
             // shows what was actually kept. This setValue re-enters this listener with the
             // converted value.

@@ -405,8 +405,7 @@ public class FroidSupp extends JPanel implements PanOnglet {
         if (r != null) {
             // The cast relies on the spinner model giving Double values.
             double d = (Double) jSpinner2.getValue();
-            int val=unit.getValeurForParam(d);
-            r.setDeltaClim(val);
+            r.setDeltaClim(unit.getValeurForParam(d));
             jSpinner2.setValue(unit.getValueForSpin(r.getDeltaClim()));
         }
     }
