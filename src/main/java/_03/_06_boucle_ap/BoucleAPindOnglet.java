@@ -38,9 +38,9 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
     }
     
     private AvancePAn actionCommune;
-    private AvancePAn affectation1;
-    private AvancePAn affectation2;
-    private AvancePAn affectation3;
+    private AvancePAn apCentrale;
+    private AvancePAn apUD;
+    private AvancePAn apIndividuelles;
     private JPanel jPanel1;
     private JPanel jPanel2;
 
@@ -55,9 +55,9 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
                 VariableActionCommuneAPV4.NB_VARIABLES,
                 true,
                  false));
-        this.affectation3.setP(new APIndPan());
-        this.affectation1.setP(new Ap_uc_pan());
-        this.affectation2.setP(new Ap_ud_pan());
+        this.apIndividuelles.setP(new APIndPan());
+        this.apCentrale.setP(new Ap_uc_pan());
+        this.apUD.setP(new Ap_ud_pan());
         this.init=false;
     }
     
@@ -69,20 +69,20 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
     @Override
     public void actualiseOnglet() {
         MainPrincipal.logger.log(Level.INFO, "actu AP ind");
-        this.affectation3.getP().reactualisePAN();
-        // Unlike affectation3, which is only told to refresh, these three panels are handed a
+        this.apIndividuelles.getP().reactualisePAN();
+        // Unlike apIndividuelles, which is only told to refresh, these three panels are handed a
         // resource fetched anew from MIB, index 0, on every call.
         this.actionCommune.getP().setR(MainPrincipal.MIB.getRessources(VariableActionCommuneAPV4.class,0));
-        this.affectation1.getP().setR(MainPrincipal.MIB.getRessources(AP_UC.class,0));
-        this.affectation2.getP().setR(MainPrincipal.MIB.getRessources(AP_UC.class,0));
+        this.apCentrale.getP().setR(MainPrincipal.MIB.getRessources(AP_UC.class,0));
+        this.apUD.getP().setR(MainPrincipal.MIB.getRessources(AP_UC.class,0));
     }
 
     private void initComponents() {//GEN-BEGIN:initComponents
         jPanel1 = new JPanel();
         jPanel2 = new JPanel();
-        affectation1 = new AvancePAn();
-        affectation2 = new AvancePAn();
-        affectation3 = new AvancePAn();
+        apCentrale = new AvancePAn();
+        apUD = new AvancePAn();
+        apIndividuelles = new AvancePAn();
         actionCommune = new AvancePAn(false);
 
         // The left-aligned FlowLayout lays jPanel1 out at its preferred size, which is also 1260 x
@@ -102,7 +102,7 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
         jPanel2Layout.columnWidths = new int[] {300};
         jPanel2.setLayout(jPanel2Layout);
 
-        affectation1.setTitre("AP " + OEM.oem_2.getNomGammeProduit()); 
+        apCentrale.setTitre("AP " + OEM.oem_2.getNomGammeProduit()); 
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
@@ -111,9 +111,9 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
         gridBagConstraints.ipady = 20;
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 5,0);
-        jPanel2.add(affectation1, gridBagConstraints);
+        jPanel2.add(apCentrale, gridBagConstraints);
 
-        affectation2.setTitre("AP " + OEM.oem_2.getNomProduitUD4());
+        apUD.setTitre("AP " + OEM.oem_2.getNomProduitUD4());
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
@@ -122,18 +122,18 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
         gridBagConstraints.ipady = 20;
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         // This is the only component in jPanel2 with a vertical weight, so it takes all spare
-        // height there while affectation1 keeps its preferred height.
+        // height there while apCentrale keeps its preferred height.
         gridBagConstraints.weighty = 2.0;
         gridBagConstraints.insets = new Insets(0, 0, 5,0);
-        jPanel2.add(affectation2, gridBagConstraints);
+        jPanel2.add(apUD, gridBagConstraints);
 
         // No grid position is set: as the first component of jPanel1 it lands in column 0, row 0,
-        // beside affectation3.
+        // beside apIndividuelles.
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         jPanel1.add(jPanel2, gridBagConstraints);
 
-        affectation3.setTitre("AP Individuelles ");
+        apIndividuelles.setTitre("AP Individuelles ");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 0;
@@ -144,7 +144,7 @@ public class BoucleAPindOnglet extends OngletWithoutRessource {
         gridBagConstraints.ipady = 20;
         gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.insets = new Insets(0, 5, 5, 0);
-        jPanel1.add(affectation3, gridBagConstraints);
+        jPanel1.add(apIndividuelles, gridBagConstraints);
 
         actionCommune.setAlrVisible(true);
         // getString throws MissingResourceException if this key is absent from the bundle, which
