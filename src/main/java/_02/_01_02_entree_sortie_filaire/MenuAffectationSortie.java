@@ -82,7 +82,7 @@ public final class MenuAffectationSortie extends MenuAffectationAbstarctNew {
             ajouteForSortieCompteurValeur();
             ajouteForSortieCompteurGroupeValeur();
             ajouteForSortieTableauValeur();
-            ajouteForSortieMemeAnalValeurAnalogique();
+            ajouteForSortieMemAnalValeurAnalogique();
             ajouteForSortieDernierScenario();
             ajouteForSortieSeparateur();
             ajouteForSortieZone();

@@ -47,6 +47,6 @@ public final class MenuAffectationEntreeKNX extends MenuAffectationAbstarctNew {
         ajouteForEntreeContactEDF();
         ajouteForEntreeTI();
         ajouteForEntreeModeEnergie(true);
-        ajouteHoradatage();
+        ajouteHorodatage();
     }
 }

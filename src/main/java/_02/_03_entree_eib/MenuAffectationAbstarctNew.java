@@ -834,7 +834,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		}
 	}
 	
-	public void ajouteHoradatage() {
+	public void ajouteHorodatage() {
 		JMenuMoi heure = new JMenuMoi(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("HORODATAGE"));
 		heure.setIcon(EnumerationIconeFinal.HORADATAGE.getImage());
 
@@ -1365,7 +1365,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 		add(menu2);
 	}
 
-	public void ajouteForSortieMemeAnalValeurAnalogique() {
+	public void ajouteForSortieMemAnalValeurAnalogique() {
 		JMenuMoi menuanalogique = new JMenuMoi(MainPrincipal.MIB.getNomTypeRessourcePluriel(MemoireAnalogiqueV4.class));
 		
 		menuanalogique.setIcon(MainPrincipal.IMAGE.getImageIconNormal(MemoireAnalogiqueV4.class));
