@@ -14,6 +14,7 @@ import _uiTools.EnumerationIconeFinal;
 import _uiTools.JMenuMoi;
 
 import appareil.FichierParametrageVaruna4;
+import appareil.RessourcesVaruna4;
 
 import dranonor.MainPrincipal;
 
@@ -786,7 +787,6 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			ModeEnergieHorsGelV4 hg=(ModeEnergieHorsGelV4)MainPrincipal.MIB.getRessources(ModeEnergieHorsGelV4.class, 0);
 			ModeEnergieETE_Absence eabs=(ModeEnergieETE_Absence)MainPrincipal.MIB.getRessources(ModeEnergieETE_Absence.class, 0);
 			ModeEnergieHiver_Absence habs=(ModeEnergieHiver_Absence)MainPrincipal.MIB.getRessources(ModeEnergieHiver_Absence.class, 0);
-			ModeEnergieEnumKNX enumKNX=(ModeEnergieEnumKNX)MainPrincipal.MIB.getRessources(ModeEnergieEnumKNX.class, 0);
 			MenuItem un = new MenuItem(e);
 			MenuItem deux = new MenuItem(h);
 			MenuItem trois = new MenuItem(hg);
@@ -1770,7 +1770,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 	public void ajouteForSortieManqueSecteur() {
 			// The mains-failure resource is read from the AlarmeSysteme list at index 2 and cast.
 			// That slot must hold a ManqueSecteurV4, or the cast throws.
-			ManqueSecteurV4 manqueSecteur =( ManqueSecteurV4) MainPrincipal.MIB.getRessources(AlarmeSysteme.class,2);
+			ManqueSecteurV4 manqueSecteur =( ManqueSecteurV4) MainPrincipal.MIB.getRessources(AlarmeSysteme.class,RessourcesVaruna4.INDICE_MANQUE_SECTEUR);
 
 			if (  ajouteSortie(manqueSecteur)) {
 			MenuItem imanqueSecteur = new MenuItem(manqueSecteur);
@@ -2479,23 +2479,23 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 
 		
 		boolean affecteTechnoSANSLien ;
-		boolean affecte;
+		boolean libre;
 		// With withBreak, a resource counts as free if it is assigned to the current technology
 		// with a link value of -1, or if it is assigned to AUCUN. Without withBreak, only the input
 		// links (EnOcean or KNX) are tested and the technology is ignored.
 		if (r.withBreak()) {
 			affecteTechnoSANSLien  =  r.isAffectee(typeDeReference) && r.isAffecteeLien() == -1;
-			affecte =  r.isAffectee(EnumTypeAffectation.AUCUN);
+			libre =  r.isAffectee(EnumTypeAffectation.AUCUN);
 		}else {
 			affecteTechnoSANSLien  =    r.isAffecteeLien() == -1 && !r.isAffecteeLienEntreeKNX();
-			affecte =  false;
+			libre =  false;
 		}
 		
 	
 		// Only resources flagged unique for inputs can be refused at this point. A non-unique
 		// resource that passed the checks above is always offered, even if it is already used
 		// elsewhere.
-		if (unique && !affecteTechnoSANSLien && !affecte ) {
+		if (unique && !affecteTechnoSANSLien && !libre ) {
 			return false;
 		}
 		return true;
@@ -2517,15 +2517,15 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			// output, and it is not offered. The order of the scans does not change the result,
 			// only how early the method returns.
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieFilaireTORV4.class); i++) {
-					SortieFilaireTORV4 in = (SortieFilaireTORV4) MainPrincipal.MIB.getRessources(SortieFilaireTORV4.class,i);
-				if (r.equals(in.getRessourceAffecte())) {
+					SortieFilaireTORV4 sortie = (SortieFilaireTORV4) MainPrincipal.MIB.getRessources(SortieFilaireTORV4.class,i);
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieFilaireAnalV4.class); i++) {
-					SortieFilaireAnalV4 in =(SortieFilaireAnalV4) MainPrincipal.MIB.getRessources(SortieFilaireAnalV4.class,i);
-				if (r.equals(in.getRessourceAffecte())) {
+					SortieFilaireAnalV4 sortie =(SortieFilaireAnalV4) MainPrincipal.MIB.getRessources(SortieFilaireAnalV4.class,i);
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
@@ -2537,8 +2537,7 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 				for (int j = 0; j < FichierParametrageVaruna4.NB_UD_SORTIE_TOR ; j++) {
 					// The UD parameters come from the installation's param_UD array, indexed by
 					// the UDV4 count. That array must hold at least one entry per UDV4 resource.
-					RessourceAffectee rs = Installation.getInstance().getParamARM().param_UD[i].getRessourceAffecteSortieTOR(j);
-					if (r.equals(rs)) {
+					if (r.equals(Installation.getInstance().getParamARM().param_UD[i].getRessourceAffecteSortieTOR(j))) {
 						return false;
 					}
 				}
@@ -2548,57 +2547,56 @@ public class MenuAffectationAbstarctNew extends JPopupMenu {
 			// 35 on/off ones.
 			for (int i = 0; i < MainPrincipal.MIB.getNombreRessource(UDV4.class) ; i++) {
 				
-					RessourceAffectee rs = Installation.getInstance().getParamARM().param_UD[i].getRessourceAffecteSortieAnal();
-					if (r.equals(rs)) {
+					if (r.equals(Installation.getInstance().getParamARM().param_UD[i].getRessourceAffecteSortieAnal())) {
 						return false;
 					}
 				
 
 			}
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBTORV4.class); i++) {
-					SortieEIBTORV4 in =(SortieEIBTORV4) MainPrincipal.MIB.getRessources(SortieEIBTORV4.class,i);
-				if (r.equals(in.getRessourceAffecte())) {
+					SortieEIBTORV4 sortie =(SortieEIBTORV4) MainPrincipal.MIB.getRessources(SortieEIBTORV4.class,i);
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBAnalogiqueV4.class); i++) {
 					
-					SortieEIBAnalogiqueV4 in =(SortieEIBAnalogiqueV4) MainPrincipal.MIB.getRessources(SortieEIBAnalogiqueV4.class,i);
+					SortieEIBAnalogiqueV4 sortie =(SortieEIBAnalogiqueV4) MainPrincipal.MIB.getRessources(SortieEIBAnalogiqueV4.class,i);
 				
-				if (r.equals(in.getRessourceAffecte())) {
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEIBTexteV4.class); i++) {
 					
-					SortieEIBTexteV4 in =(SortieEIBTexteV4) MainPrincipal.MIB.getRessources(SortieEIBTexteV4.class,i);
+					SortieEIBTexteV4 sortie =(SortieEIBTexteV4) MainPrincipal.MIB.getRessources(SortieEIBTexteV4.class,i);
 				
-				if (r.equals(in.getRessourceAffecte())) {
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieX10V4.class); i++) {
 					
-					SortieX10V4 in =(SortieX10V4) MainPrincipal.MIB.getRessources(SortieX10V4.class,i);
+					SortieX10V4 sortie =(SortieX10V4) MainPrincipal.MIB.getRessources(SortieX10V4.class,i);
 					
-				if (r.equals(in.getRessourceAffecte())) {
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEnOceanTOR.class); i++) {
-					SortieEnOceanTOR in =(SortieEnOceanTOR) MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class,i);
-				if (r.equals(in.getRessourceAffecte())) {
+					SortieEnOceanTOR sortie =(SortieEnOceanTOR) MainPrincipal.MIB.getRessources(SortieEnOceanTOR.class,i);
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
 
 			for (int i = 0; i < MainPrincipal.MIB.getNbMaxRessource(SortieEnOceanAnal.class); i++) {
-					SortieEnOceanAnal in =(SortieEnOceanAnal) MainPrincipal.MIB.getRessources(SortieEnOceanAnal.class,i);
-				if (r.equals(in.getRessourceAffecte())) {
+					SortieEnOceanAnal sortie =(SortieEnOceanAnal) MainPrincipal.MIB.getRessources(SortieEnOceanAnal.class,i);
+				if (r.equals(sortie.getRessourceAffecte())) {
 					return false;
 				}
 			}
