@@ -103,8 +103,8 @@ public class ComSerie extends Com {
                 if (port == null) {
                     return EnumerationCodeErreur.ERREUR_PORT;
                 }
-                int debut = trameReception.getOctets().length == 0 ? 1 : Math.min(manquant, tampon.length);
-                int n = entree.read(tampon, 0, debut);
+                int aLire = trameReception.getOctets().length == 0 ? 1 : Math.min(manquant, tampon.length);
+                int n = entree.read(tampon, 0, aLire);
                 if (n > 0) {
                     if (trameReception.getOctets().length == 0 && tampon[0] != (byte) 0x40) {
                         continue;

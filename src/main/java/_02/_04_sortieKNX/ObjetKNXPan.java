@@ -15,7 +15,7 @@ import ressources2.SortieEIBAnalogiqueV4;
 /** Type d'objet KNX d'une sortie analogique KNX : il restreint les sorties universelles de son menu d'affectation. */
 public class ObjetKNXPan extends JPanel implements PanOnglet {
 
-    private SortieEIBAnalogiqueV4 s;
+    private SortieEIBAnalogiqueV4 sortie;
     // vrai pendant que la liste est relue du paramétrage
     private boolean maj;
 
@@ -25,16 +25,16 @@ public class ObjetKNXPan extends JPanel implements PanOnglet {
 
     @Override
     public void reactualisePAN() {
-        if (s != null) {
+        if (sortie != null) {
             maj = true;
-            objet.setSelectedIndex(s.getObjetKNX() == null ? 0 : s.getObjetKNX().ordinal() + 1);
+            objet.setSelectedIndex(sortie.getObjetKNX() == null ? 0 : sortie.getObjetKNX().ordinal() + 1);
             maj = false;
         }
     }
 
     @Override
     public void setR(Ressource r) {
-        s = (SortieEIBAnalogiqueV4) r;
+        sortie = (SortieEIBAnalogiqueV4) r;
         reactualisePAN();
     }
 
@@ -47,7 +47,7 @@ public class ObjetKNXPan extends JPanel implements PanOnglet {
         }
         objet.addActionListener(e -> {
             if (!maj) {
-                s.setObjetKNX(objet.getSelectedIndex() == 0 ? null : EnumObjetKNX.values()[objet.getSelectedIndex() - 1]);
+                sortie.setObjetKNX(objet.getSelectedIndex() == 0 ? null : EnumObjetKNX.values()[objet.getSelectedIndex() - 1]);
             }
         });
 
