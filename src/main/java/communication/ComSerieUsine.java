@@ -132,11 +132,10 @@ public class ComSerieUsine extends ComSerie {
             for (int page = 0; page < FenetrePrincipale.getInstance().num_page_total + 1; page++) {
                 if (page == FenetrePrincipale.getInstance().num_page_total) {
                     // Derniere trame : page d'identification (type, revision, numero de serie)
-                    byte[] encodedPage = Fonction.encodePage135(this.typeCentrale, this.revision, this.numSerie);
                     // page is reassigned so that the frame command and the reply check below both
                     // use 0x86 instead of the loop index.
                     page = PAGE_IDENTIFICATION;
-                    trameEmission.initSignatureTrameSimple((byte) 0x80, 0x808, 0, (short) page, encodedPage, -1);
+                    trameEmission.initSignatureTrameSimple((byte) 0x80, 0x808, 0, (short) page, Fonction.encodePage135(this.typeCentrale, this.revision, this.numSerie), -1);
                 } else {
                     // On copie uniquement la page correspondante
                     System.arraycopy(allBytes, page * TAILLE_PAGE, pageBuffer, 0, pageBuffer.length);
