@@ -1,5 +1,7 @@
 package communication;
 
+import appareil.FichierParametrageVaruna4;
+
 import dranonor.MainPrincipal;
 
 import java.io.ByteArrayOutputStream;
@@ -43,7 +45,7 @@ public class ComIP_WebSocket extends Com {
         this.motDePasse = motDePasse;
         this.url = url;
         this.pagesParLecture = 4;
-        this.pagesParEcriture = 134;
+        this.pagesParEcriture = FichierParametrageVaruna4.NB_PAGES;
         this.tailleBlocIP = 32 * TAILLE_PAGE;
         this.avecFichierIP = true;
     }
