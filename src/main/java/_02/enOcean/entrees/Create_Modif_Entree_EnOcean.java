@@ -323,7 +323,7 @@ public final class Create_Modif_Entree_EnOcean extends JDialog {
 
         ressourcePan.setLayout(new java.awt.GridBagLayout());
 
-        titreRessource.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        titreRessource.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         titreRessource.setText(bundleStats.getString("RESSOURCE : "));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -358,7 +358,7 @@ public final class Create_Modif_Entree_EnOcean extends JDialog {
 
         eepPan.setLayout(new java.awt.GridBagLayout());
 
-        titreEEP.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        titreEEP.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         titreEEP.setText(bundle.getString("PROFIL EEP"));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = 2;

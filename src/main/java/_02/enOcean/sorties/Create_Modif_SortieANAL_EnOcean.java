@@ -879,7 +879,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		ressourcePan.setLayout(new GridBagLayout());
 
-		titreRessource.setFont(new Font("Tahoma", 0, 14));
+		titreRessource.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		ResourceBundle bundle = ResourceBundle.getBundle("_08/stats/traduction");
 		titreRessource.setText(bundle.getString("RESSOURCE : "));
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
@@ -922,7 +922,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		emetteurPan.setLayout(new GridBagLayout());
 
-		jLabel6.setFont(new Font("Tahoma", 0, 14));
+		jLabel6.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		jLabel6.setText("Emetteur EnOcean");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.anchor = GridBagConstraints.WEST;
@@ -973,7 +973,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		equipementPan.setLayout(new GridBagLayout());
 
-		jLabel7.setFont(new Font("Tahoma", 0, 14));
+		jLabel7.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		jLabel7.setText("Equipement");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridwidth = 2;
@@ -1005,7 +1005,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		eepPAN.setLayout(new GridBagLayout());
 
-		jLabel1.setFont(new Font("Tahoma", 0, 14));
+		jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		jLabel1.setText("EEP ");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridwidth = 2;
@@ -1026,7 +1026,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		apprentissagePAN.setLayout(new GridBagLayout());
 
-		jLabel4.setFont(new Font("Tahoma", 0, 14));
+		jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		jLabel4.setText("Apprentissage");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.anchor = GridBagConstraints.WEST;
@@ -1134,7 +1134,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		jPanel1.setLayout(new GridBagLayout());
 
-		jLabel5.setFont(new Font("Tahoma", 0, 14));
+		jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		jLabel5.setText("Data");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.anchor = GridBagConstraints.WEST;
@@ -1216,7 +1216,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 		jPanel5.setLayout(new GridBagLayout());
 
-		jLabel9.setFont(new Font("Tahoma", 0, 14));
+		jLabel9.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		jLabel9.setText("Retour d'état");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.anchor = GridBagConstraints.WEST;

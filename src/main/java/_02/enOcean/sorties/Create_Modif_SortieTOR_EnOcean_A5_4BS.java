@@ -442,7 +442,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
         // ressource
         ressourcePan.setLayout(new java.awt.GridBagLayout());
-        titreRessource.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        titreRessource.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         titreRessource.setText(bundleStats.getString("RESSOURCE : "));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -477,7 +477,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
         // émetteur
         emetteurPan.setLayout(new java.awt.GridBagLayout());
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         jLabel6.setText(bundle.getString("EMETTEUR ENOCEAN"));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = 2;
@@ -509,7 +509,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
         // équipement
         equipementPan.setLayout(new java.awt.GridBagLayout());
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         jLabel7.setText(bundle.getString("EQUIPEMENT"));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = 2;
@@ -541,7 +541,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
         // apprentissage
         apprentissagePAN.setLayout(new java.awt.GridBagLayout());
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         jLabel4.setText(bundle.getString("APPRENTISSAGE"));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
@@ -617,7 +617,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
         // données ON / OFF
         dataPAN.setLayout(new java.awt.GridBagLayout());
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         jLabel1.setText("ON");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
@@ -627,7 +627,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         gridBagConstraints.gridy = 1;
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         dataPAN.add(onPAN, gridBagConstraints);
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         jLabel2.setText("OFF");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridy = 2;
@@ -648,7 +648,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
         // retour d'état
         rePAN.setLayout(new java.awt.GridBagLayout());
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         jLabel9.setText(bundle.getString("RETOUR D'ÉTAT"));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridwidth = 3;
