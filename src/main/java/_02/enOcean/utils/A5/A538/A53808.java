@@ -21,9 +21,9 @@ public final class A53808 extends A538 implements CommandeOutPut{
 
 
 	@Override
-	public int getCodeCommandeTOR(Class<? extends EEPCommande4BS> s) {
-		// Returns -1 when s is not in list. The index is the same one getCommandeTOR accepts.
-		return list.indexOf(s);
+	public int getCodeCommandeTOR(Class<? extends EEPCommande4BS> cmd) {
+		// Returns -1 when cmd is not in list. The index is the same one getCommandeTOR accepts.
+		return list.indexOf(cmd);
 	}
 
 
