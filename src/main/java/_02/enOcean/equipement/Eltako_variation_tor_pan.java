@@ -31,7 +31,7 @@ public final class Eltako_variation_tor_pan extends JPanel {
     }
 
     private void updateLabels() {
-        labVar.setText("" + slideVar.getValue() + "%");
+        labVar.setText(slideVar.getValue() + "%");
         int vitesse = slideVitesse.getValue();
         labVitesse.setText(vitesse == 0 ? ResourceBundle.getBundle("_02/enOcean/equipement/traduction").getString("INTERNE AU MODULE") : vitesse + "s");
     }

@@ -62,7 +62,7 @@ public final class Eltako_volet_tor_pan extends JPanel {
     CommandeA53F7F_eltako_volet cmd;
 
     public void updateLabelSliderVariation(int value) {
-        labVar.setText("" + value + "s");
+        labVar.setText(value + "s");
     }
 
     /**

@@ -99,7 +99,7 @@ public abstract class EquipementEnOcean {
     public String toString() {
         // E.g. "Eltako - Micromodule de variation (FUD61NPN-230V)"; an empty ref leaves a trailing
         // space.
-        return         "" + marque + " - " + designation + " " + ref;
+        return marque + " - " + designation + " " + ref;
     }
 
     /**

@@ -134,7 +134,7 @@ public final class SortieAnalEnOceanGUI extends javax.swing.JPanel {
 					on.setText("");
 					break;
 				}
-				on.setText("" + sortie.getDescriptionANAL());
+				on.setText(sortie.getDescriptionANAL());
 			} else
 				profile.setText("Aucun");
 		}

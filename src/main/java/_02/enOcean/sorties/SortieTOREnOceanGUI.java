@@ -151,14 +151,14 @@ public final class SortieTOREnOceanGUI extends JPanel {
                     case (byte) 0xF6:
                         // The base ID is concatenated as returned, with no hex formatting.
                         id.setText("BaseID: " + sortie.getBaseID());
-                        on.setText("" + sortie.getDescriptionON4BS());
-                        off.setText("" + sortie.getDescriptionOFF4BS());
+                        on.setText(sortie.getDescriptionON4BS());
+                        off.setText(sortie.getDescriptionOFF4BS());
                         break;
                     case (byte) 0xD2:
                         // Same eight-digit uppercase hex format as the feedback id.
                         id.setText(String.format("%08X", sortie.getID()));
-                        on.setText("" + sortie.getDescriptionON4BS());
-                        off.setText("" + sortie.getDescriptionOFF4BS());
+                        on.setText(sortie.getDescriptionON4BS());
+                        off.setText(sortie.getDescriptionOFF4BS());
                         break;
 
                     // Other RORG values clear ON/OFF but leave the id label unchanged.
