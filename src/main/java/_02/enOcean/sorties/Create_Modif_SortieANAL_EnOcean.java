@@ -447,13 +447,13 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 				}
 			}
 
-			boolean c = false;
+			boolean menuRempli = false;
 			if (isA5) {
 				menu.add(menuA5);
-				c = true;
+				menuRempli = true;
 			}
 
-			if (!c) {
+			if (!menuRempli) {
 				Fonction.affichePOPupErreur("Incohérence entre la ressource sélectionnée et l'EEP reçu");
 			}
 		}
@@ -471,7 +471,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 			JMenu eltako = new JMenu("Eltako");
 			JMenu gen = new JMenu("Générique");
-			JMenu nodeON = new JMenu("NodOn");
+			JMenu nodon = new JMenu("NodOn");
 			JMenu ubi = new JMenu("Ubiwizz");
 
 			for (final EquipementEnOcean equipementEnOcean : listEquip) {
@@ -499,7 +499,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 								eltako.add(item);
 								break;
 							case NODON:
-								nodeON.add(item);
+								nodon.add(item);
 								break;
 
 							case UBIWIZZ:
@@ -517,8 +517,8 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 				menu.add(eltako);
 			}
 
-			if (nodeON.getItemCount() > 0) {
-				menu.add(nodeON);
+			if (nodon.getItemCount() > 0) {
+				menu.add(nodon);
 			}
 
 			if (ubi.getItemCount() > 0) {

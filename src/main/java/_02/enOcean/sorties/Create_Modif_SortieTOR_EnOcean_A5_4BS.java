@@ -267,7 +267,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         JPopupMenu menu = new JPopupMenu();
         JMenu eltako = new JMenu("Eltako");
         JMenu gen = new JMenu("Générique");
-        JMenu nodeON = new JMenu("NodOn");
+        JMenu nodon = new JMenu("NodOn");
         JMenu ubi = new JMenu("Ubiwizz");
         for (final EquipementEnOcean equip : EquipementEnOceanRegistryTOR.getInstance().getAllEquipement()) {
             String description;
@@ -287,7 +287,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
                     eltako.add(item);
                     break;
                 case NODON:
-                    nodeON.add(item);
+                    nodon.add(item);
                     break;
                 case UBIWIZZ:
                     ubi.add(item);
@@ -297,7 +297,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
                     break;
             }
         }
-        for (JMenu m : new JMenu[]{eltako, nodeON, ubi, gen}) {
+        for (JMenu m : new JMenu[]{eltako, nodon, ubi, gen}) {
             if (m.getItemCount() > 0) {
                 menu.add(m);
             }
