@@ -82,7 +82,7 @@ import ressources2.ZoneV4;
 
 public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
-	SortieEnOceanAnal input;
+	SortieEnOceanAnal sortie;
 	public RessourceAffectee ressourceAffectee;
 	public ActionListener clickRessource;
 
@@ -104,7 +104,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 
 	public Create_Modif_SortieANAL_EnOcean(boolean isModif, SortieEnOceanAnal sortie) throws InstantiationException, IllegalAccessException {
 		super(MainPrincipal.MAINFRAME, true);
-		this.input = sortie;
+		this.sortie = sortie;
 		this.isModif = isModif;
 
 		// Only a MenuItemRessource carrying a RessourceAffectee changes the selection. Any other
@@ -139,13 +139,13 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 		// With no link given, the first free slot is taken. When every slot is used, the dialog
 		// reports it and disposes itself without building the rest of its state.
 		if (sortie == null) {
-			SortieEnOceanAnal in = ajout();
-			if (in == null) {
+			SortieEnOceanAnal sortieLibre = ajout();
+			if (sortieLibre == null) {
 				Fonction.affichePOPupErreur(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("IMPOSSIBLE D'AJOUTER LE NOUVEAU LIEN, NOMBRE MAXIMUM ATTEINT"));
 				dispose();
 				return;
 			} else {
-				input = in;
+				this.sortie = sortieLibre;
 				ressourceAffectee = null;
 			}
 		} else {
@@ -156,25 +156,25 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 		// from the same class: cmdLEARN stays on default values for the learn panels, and cmdANAL
 		// takes the stored data.
 		if (isModif) {
-			codeEquipement = input.getModelePeripherique();
-			baseid = input.getBaseID();
-			id = input.getID();
-			REid = input.getREid();
-			jCheckBox1.setSelected(input.isBlocageRetourEtat());
+			codeEquipement = this.sortie.getModelePeripherique();
+			baseid = this.sortie.getBaseID();
+			id = this.sortie.getID();
+			REid = this.sortie.getREid();
+			jCheckBox1.setSelected(this.sortie.isBlocageRetourEtat());
 
-			codeCommande = input.getCodeCommande();
-			eep = input.getEEP();
+			codeCommande = this.sortie.getCodeCommande();
+			eep = this.sortie.getEEP();
 
 			EquipementEnOcean equip = EquipementEnOceanRegistryANAL.getInstance().getEquipementANALFromCode(codeEquipement, eep);
 
 			cmdLEARN = equip.getCommandeForCode(codeCommande).newInstance();
 			cmdLEARN.setValDefault();
 			cmdANAL = equip.getCommandeForCode(codeCommande).newInstance();
-			cmdANAL.setData(input.getDataAnal());
+			cmdANAL.setData(this.sortie.getDataAnal());
 
-			typeData = input.getDataKNX();
+			typeData = this.sortie.getDataKNX();
 
-			envoiSurChangement.setSelected(input.isEnvoiChgt());
+			envoiSurChangement.setSelected(this.sortie.isEnvoiChgt());
 
 			// eep must already be loaded here, because refreshID dereferences it. This is only
 			// called in modification mode, where eep comes from the stored link.
@@ -302,7 +302,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 		jComboBox1.setVisible(true);
 
 		// The stored periodic code is used directly as the combo index, so it must lie in 0..7.
-		jComboBox2.setSelectedIndex(input.getEnvoiperiodique());
+		jComboBox2.setSelectedIndex(sortie.getEnvoiperiodique());
 
 		// cmdANAL must be set before this runs. setEEP or the constructor creates it.
 		jLabel13.setText(cmdANAL.getDescriptifData());
@@ -371,10 +371,10 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	private void OKAction() {
 
 		if (ressourceAffectee != null) {
-			if (input != null) {
+			if (sortie != null) {
 				if (codeEquipement >= 0) {
 					if (eep != null) {
-						if (modif(isModif, input, getIndiceEmetteur())) {
+						if (modif(isModif, sortie, getIndiceEmetteur())) {
 							Com c = Connexion.com;
 							if (c != null) {
 								if (c.isApprentissage) {
@@ -596,7 +596,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	}
 
 	private void refreshEmetteur() {
-		Fonction.miseAjourComboGeneriqueEmetteurEnOcean(emetteur, input.getEmetteur());
+		Fonction.miseAjourComboGeneriqueEmetteurEnOcean(emetteur, sortie.getEmetteur());
 	}
 
 	/**
@@ -623,7 +623,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 			learnPAN.removeAll();
 			for (int i = 0; i < list.size(); i++) {
 				panApprentissage = list.get(i);
-				panApprentissage.setEmetteurAndbaseID(emetteur, getBaseId(isModif, input, emetteur));
+				panApprentissage.setEmetteurAndbaseID(emetteur, getBaseId(isModif, sortie, emetteur));
 				learnPAN.add(panApprentissage);
 			}
 
@@ -724,14 +724,14 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	 * with an unchanged emitter, the link keeps its own base ID. A new link, or a changed emitter,
 	 * asks for a free base ID on that emitter.
 	 */
-	private int getBaseId(boolean isModif, SortieEnOceanAnal in, int emetteur) {
+	private int getBaseId(boolean isModif, SortieEnOceanAnal sortie, int emetteur) {
 
 		int baseID_tmp;
 		if (isModif) {
-			if (in.getEmetteur() != emetteur) {
+			if (sortie.getEmetteur() != emetteur) {
 				baseID_tmp = EnOceanSortieTOROnglet.getBaseIDDisponible(emetteur);
 			} else {
-				baseID_tmp = in.getBaseID();
+				baseID_tmp = sortie.getBaseID();
 			}
 		} else {
 			baseID_tmp = EnOceanSortieTOROnglet.getBaseIDDisponible(emetteur);
@@ -745,30 +745,30 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	 * function returns false and the stored link is left untouched. After raz() every field is
 	 * written again from the dialog state.
 	 */
-	private boolean modif(boolean isModif, SortieEnOceanAnal in, int emetteur) {
+	private boolean modif(boolean isModif, SortieEnOceanAnal sortie, int emetteur) {
 
-		int baseID_tmp = getBaseId(isModif, in, emetteur);
+		int baseID_tmp = getBaseId(isModif, sortie, emetteur);
 
 		if (baseID_tmp == -1) {
 			return false;
 		}
 
-		in.raz();
+		sortie.raz();
 
-		in.setEmetteur(emetteur);
-		in.setBaseID(baseID_tmp);
-		in.setModelePeripherique(codeEquipement);
+		sortie.setEmetteur(emetteur);
+		sortie.setBaseID(baseID_tmp);
+		sortie.setModelePeripherique(codeEquipement);
 
-		in.setEnvoiChgt(envoiSurChangement.isSelected());
+		sortie.setEnvoiChgt(envoiSurChangement.isSelected());
 
-		in.setEnvoiperiodique(getPeriode());
+		sortie.setEnvoiperiodique(getPeriode());
 
-		in.setDataKNX(typeData);
+		sortie.setDataKNX(typeData);
 
-		in.setEEP(eep);
-		in.setDataAnal(cmdANAL.getDataAnal());
+		sortie.setEEP(eep);
+		sortie.setDataAnal(cmdANAL.getDataAnal());
 
-		in.setAffecteRessource(ressourceAffectee);
+		sortie.setAffecteRessource(ressourceAffectee);
 
 		if (codeEquipement >= 0) {
 
@@ -784,9 +784,9 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 			}
 
 			if (reID != 0) {
-				in.setRetourEtat(true);
+				sortie.setRetourEtat(true);
 			} else {
-				in.setRetourEtat(false);
+				sortie.setRetourEtat(false);
 			}
 
 			int id;
@@ -797,14 +797,14 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 				id = 0;
 			}
 
-			in.setBlocageRetourEtat(jCheckBox1.isSelected());
-			in.setREid(reID);
+			sortie.setBlocageRetourEtat(jCheckBox1.isSelected());
+			sortie.setREid(reID);
 
 			// The device ID is only written for RORG 0xD2. For other RORGs the ID keeps whatever
 			// raz() left. Both sides of the comparison are bytes, so 0xD2 compares as -46 with no
 			// masking.
 			if (eep.getEEPIdentifier().getRorg().getRorgValue() == (byte) 0xD2) {
-				in.setID(id);
+				sortie.setID(id);
 			}
 		}
 		return true;
@@ -1373,7 +1373,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 	 * Asks for a state-return learn using the base ID the link will use and the emitter index.
 	 */
 	private void jButton11ActionPerformed(ActionEvent evt) {
-		Fonction.demandeApprentissageEnOceanSortie(Com.EnumTypeEnregistrementEnOcean.RE, getBaseId(isModif, input, getIndiceEmetteur()), null, null, getIndiceEmetteur());
+		Fonction.demandeApprentissageEnOceanSortie(Com.EnumTypeEnregistrementEnOcean.RE, getBaseId(isModif, sortie, getIndiceEmetteur()), null, null, getIndiceEmetteur());
 	}
 
 	private void jCheckBox1ActionPerformed(ActionEvent evt) {
@@ -1415,7 +1415,7 @@ public final class Create_Modif_SortieANAL_EnOcean extends JDialog {
 		}
 
 		if (panApprentissage != null) {
-			panApprentissage.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(isModif, input, getIndiceEmetteur()));
+			panApprentissage.setEmetteurAndbaseID(getIndiceEmetteur(), getBaseId(isModif, sortie, getIndiceEmetteur()));
 		}
 	}
 

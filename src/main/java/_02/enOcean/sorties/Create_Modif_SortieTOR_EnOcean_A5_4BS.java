@@ -46,7 +46,7 @@ import ressources2.ZoneV4;
  */
 public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
 
-    SortieEnOceanTOR input;
+    SortieEnOceanTOR sortie;
     public RessourceAffectee ressourceAffectee;
     boolean isModif;
 
@@ -65,15 +65,15 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
     public Create_Modif_SortieTOR_EnOcean_A5_4BS(boolean isModif, SortieEnOceanTOR sortie) {
         super(MainPrincipal.MAINFRAME, true);
         this.isModif = isModif;
-        this.input = sortie;
+        this.sortie = sortie;
         initComponents();
         setIconImage(EnumerationIconeFinal.ICONE_DRANONOR.getImage().getImage());
         jButton5.setEnabled(!isModif);
         avertissementEmetteur.setVisible(false);
 
         if (sortie == null) {
-            input = ajout();
-            if (input == null) {
+            this.sortie = ajout();
+            if (this.sortie == null) {
                 Fonction.affichePOPupErreur(ResourceBundle.getBundle("_02/_03_entree_eib/traduction").getString("IMPOSSIBLE D'AJOUTER LE NOUVEAU LIEN, NOMBRE MAXIMUM ATTEINT"));
                 dispose();
                 return;
@@ -84,20 +84,20 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         }
 
         if (isModif) {
-            codeEquipement = input.getModelePeripherique();
-            baseid = input.getBaseID();
-            id = input.getID();
-            REid = input.getREid();
-            eep = input.getEEP();
-            blocageCheck.setSelected(input.isBlocageRetourEtat());
+            codeEquipement = this.sortie.getModelePeripherique();
+            baseid = this.sortie.getBaseID();
+            id = this.sortie.getID();
+            REid = this.sortie.getREid();
+            eep = this.sortie.getEEP();
+            blocageCheck.setSelected(this.sortie.isBlocageRetourEtat());
             EquipementEnOcean equip = getEquipement();
             try {
                 cmdLEARN = equip.commande4BS.newInstance();
                 cmdLEARN.setValDefault(true);
                 cmdON = equip.commande4BS.newInstance();
-                cmdON.setData(input.getDataOn());
+                cmdON.setData(this.sortie.getDataOn());
                 cmdOFF = equip.commande4BS.newInstance();
-                cmdOFF.setData(input.getDataOff());
+                cmdOFF.setData(this.sortie.getDataOff());
             } catch (InstantiationException | IllegalAccessException ex) {
                 ex.printStackTrace();
             }
@@ -110,7 +110,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
     // aucun emplacement libre : le dialogue s'est fermé dans son constructeur et ne se rouvre pas
     @Override
     public void setVisible(boolean b) {
-        if (b && input == null) {
+        if (b && sortie == null) {
             return;
         }
         super.setVisible(b);
@@ -186,7 +186,7 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
             labelRessource.setIcon(ressourceAffectee.getIconNormal());
             emetteurPan.setVisible(true);
             equipementPan.setVisible(true);
-            Fonction.miseAjourComboGeneriqueEmetteurEnOcean(emetteur, input.getEmetteur());
+            Fonction.miseAjourComboGeneriqueEmetteurEnOcean(emetteur, sortie.getEmetteur());
             refreshEquipement();
         } else {
             labelRessource.setText(bundle.getString("AUCUNE"));
@@ -327,8 +327,8 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
      * la sienne tant que l'émetteur ne change pas.
      */
     private int getBaseId(int emetteur) {
-        if (isModif && input.getEmetteur() == emetteur) {
-            return input.getBaseID();
+        if (isModif && sortie.getEmetteur() == emetteur) {
+            return sortie.getBaseID();
         }
         return EnOceanSortieTOROnglet.getBaseIDDisponible(emetteur);
     }
@@ -372,21 +372,21 @@ public final class Create_Modif_SortieTOR_EnOcean_A5_4BS extends JDialog {
         int reID = parseHex(reidField.getText());
         int status = reID != 0 ? 0xFB : 0xF9;
 
-        input.raz();
-        input.setEmetteur(emetteurCourant);
-        input.setModelePeripherique(codeEquipement);
-        input.setEEP(eep);
-        input.setDataOn(cmdON.getDataON(), status);
-        input.setDataOff(cmdOFF.getDataOFF(), status);
+        sortie.raz();
+        sortie.setEmetteur(emetteurCourant);
+        sortie.setModelePeripherique(codeEquipement);
+        sortie.setEEP(eep);
+        sortie.setDataOn(cmdON.getDataON(), status);
+        sortie.setDataOff(cmdOFF.getDataOFF(), status);
         if (isVLD()) {
-            input.setID(parseHex(idField.getText()));
+            sortie.setID(parseHex(idField.getText()));
         } else {
-            input.setBaseID(baseID_tmp);
+            sortie.setBaseID(baseID_tmp);
         }
-        input.setRetourEtat(reID != 0);
-        input.setREid(reID);
-        input.setBlocageRetourEtat(blocageCheck.isSelected());
-        input.setAffecteRessource(ressourceAffectee);
+        sortie.setRetourEtat(reID != 0);
+        sortie.setREid(reID);
+        sortie.setBlocageRetourEtat(blocageCheck.isSelected());
+        sortie.setAffecteRessource(ressourceAffectee);
         return true;
     }
 

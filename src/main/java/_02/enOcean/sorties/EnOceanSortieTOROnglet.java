@@ -166,10 +166,10 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
         listTOR.setListData(getSortieTOREnOcean().toArray());
         // Null means a plain refresh with nothing to select.
         if(res!=null){
-            SortieEnOceanTOR in = Fonction.getSortieTOREnOceanFromRessource(res);
-            if(in!=null){
+            SortieEnOceanTOR sortie = Fonction.getSortieTOREnOceanFromRessource(res);
+            if(sortie!=null){
                 // The second argument scrolls the list so the selected output is visible.
-                listTOR.setSelectedValue(in, true);
+                listTOR.setSelectedValue(sortie, true);
             }
         }
     }
@@ -178,9 +178,9 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
     public void updateListeANAL(RessourceAffectee res){
         listAnal.setListData(getSortieANALEnOcean().toArray());
         if(res!=null){
-            SortieEnOceanAnal in = Fonction.getSortieAnalEnOceanFromRessource(res);
-            if(in!=null){
-                listAnal.setSelectedValue(in, true);
+            SortieEnOceanAnal sortie = Fonction.getSortieAnalEnOceanFromRessource(res);
+            if(sortie!=null){
+                listAnal.setSelectedValue(sortie, true);
             }
         }
     }
@@ -470,7 +470,7 @@ public final class EnOceanSortieTOROnglet extends javax.swing.JPanel implements 
             ANAL_dial = new Create_Modif_SortieANAL_EnOcean(false, null);
             ANAL_dial.setModal(true);
             // sans emplacement libre, le dialogue s'est déjà fermé
-            if (ANAL_dial.input != null) ANAL_dial.setVisible(true);
+            if (ANAL_dial.sortie != null) ANAL_dial.setVisible(true);
             // As for TOR outputs, the list is refreshed with the new output selected once the
             // modal dialog returns.
             updateListeANAL(ANAL_dial.ressourceAffectee);
