@@ -81,8 +81,7 @@ public class ApprentissagePan extends JPanel {
     }
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
-        Com.EnumTypeEnregistrementEnOcean t = type == 2 ? Com.EnumTypeEnregistrementEnOcean.UTE : Com.EnumTypeEnregistrementEnOcean.RE;
-        Fonction.demandeApprentissageEnOceanSortie(t, baseID, data, null, emetteur);
+        Fonction.demandeApprentissageEnOceanSortie(type == 2 ? Com.EnumTypeEnregistrementEnOcean.UTE : Com.EnumTypeEnregistrementEnOcean.RE, baseID, data, null, emetteur);
     }
 
     private javax.swing.JButton jButton1;
