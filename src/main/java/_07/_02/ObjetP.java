@@ -573,10 +573,10 @@ public class ObjetP extends JPanel {
         // object, as in UPTaille and DOWNTaille, RAZ overwrites those fields with defaults.
         final ObjetP dest = p.getObjetBypoint2(x, y);
         final int couleur = o.getCouleur();
-        final int tansparence = o.getTransparence();
+        final int transparence = o.getTransparence();
         final int type = o.getType();
         final int indice = o.getIndice();
-        final int commandablee = o.isCommandable();
+        final int commandable = o.isCommandable();
         final int conversion_unite = o.getConversion_unite();
         final int afficheNom = o.getAfficheNom();
         final int afficheStatut = o.getAfficheStatut();
@@ -589,7 +589,7 @@ public class ObjetP extends JPanel {
         // empty again, and setOBJET then hides the cells of the new one. In the other order, RAZ
         // would reopen cells that the resized object now covers.
         RAZ();
-        dest.setOBJET(couleur, tansparence, type, indice, conversion_unite, x, y, l, h, commandablee, afficheNom, afficheStatut, auto_consigne, template, opt1, templateAll);
+        dest.setOBJET(couleur, transparence, type, indice, conversion_unite, x, y, l, h, commandable, afficheNom, afficheStatut, auto_consigne, template, opt1, templateAll);
     }
 
     /**
