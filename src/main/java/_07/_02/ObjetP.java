@@ -1091,7 +1091,7 @@ public class ObjetP extends JPanel {
         template1Zone.setOpaque(false);
         template1Zone.setLayout(new GridBagLayout());
 
-        jLabel1.setFont(new Font("sansserif", 0, 10)); // NOI18N
+        jLabel1.setFont(new Font("sansserif", Font.PLAIN, 10)); // NOI18N
         jLabel1.setText("T° C"); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;

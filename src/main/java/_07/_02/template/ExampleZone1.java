@@ -52,7 +52,7 @@ public class ExampleZone1 extends JPanel {
         gridBagConstraints.weighty = 1.0;
         add(jLabel2, gridBagConstraints);
 
-        jLabel3.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         jLabel3.setText("T°C actuelle");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;

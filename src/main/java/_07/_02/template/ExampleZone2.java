@@ -61,7 +61,7 @@ public class ExampleZone2 extends JPanel {
 
         jPanel1.setLayout(new GridBagLayout());
 
-        jLabel3.setFont(new Font("Tahoma", 0, 18)); // NOI18N
+        jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 18)); // NOI18N
         jLabel3.setText("T°C actuelle");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
