@@ -99,8 +99,7 @@ public class BroadcastUD extends JDialog {
   }
 
   public void actualiseEtatRecherche() {
-    ExploitationTrame19 tr = MainPrincipal.FICHIER_EXPLOITATION.getTrame19();
-    ArrayList<Integer> list = tr.getUDBroadcast();
+    ArrayList<Integer> list = MainPrincipal.FICHIER_EXPLOITATION.getTrame19().getUDBroadcast();
 
     jLabel1.setVisible(broadcastDemande);
     jScrollPane1.setVisible(broadcastResultat && list != null && !list.isEmpty());
