@@ -1,7 +1,6 @@
 package _10.systeme;
 
 import _10.exploitation.Actualise;
-import _10.exploitationCom.ExploitationTrame7;
 
 import _composants.OngletWithoutRessource;
 
@@ -102,12 +101,10 @@ public class ExplScenario
 	public void actualise()
 	{
 		int sce;
-		ExploitationTrame7 trame;
 		String scenario;
 
-		trame = MainPrincipal.FICHIER_EXPLOITATION.getTrame7();
 		// 0 means no scenario has run yet. Other values are 1-based, so 3 reads resource index 2.
-		sce = trame.getLast_scenario();
+		sce = MainPrincipal.FICHIER_EXPLOITATION.getTrame7().getLast_scenario();
 		if(sce == 0)
 		{
 			scenario = ResourceBundle.getBundle("_10/systeme/traduction").getString("DERNIER SCÉNARIO : ");
