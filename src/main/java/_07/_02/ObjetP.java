@@ -14,11 +14,9 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.Graphics;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
-import java.awt.Image;
 import java.awt.Insets;
 import java.awt.Point;
 import java.awt.Toolkit;
@@ -280,8 +278,7 @@ public class ObjetP extends JPanel {
                         // The editor popup opens on press, at the pointer position inside this
                         // cell.
                         if (e.getButton() == MouseEvent.BUTTON3) {
-                            EditorObjet ed = new EditorObjet(ObjetP.this);
-                            ed.show(ObjetP.this, e.getPoint().x, e.getPoint().y);
+                            new EditorObjet(ObjetP.this).show(ObjetP.this, e.getPoint().x, e.getPoint().y);
                         }
                     }
                 }
@@ -326,9 +323,7 @@ public class ObjetP extends JPanel {
         // The brush cursor is set even in web-server mode whenever a modifying brush is active.
         // Its hotspot is the image's top-left corner.
         if (p.perso != null && p.perso.canModif()) {
-            final Toolkit toolkit = Toolkit.getDefaultToolkit();
-            final Image image = EnumerationIconeFinal.BRUSH.getImage().getImage();
-            setCursor(toolkit.createCustomCursor(image, new Point(0, 0), "img"));
+            setCursor(Toolkit.getDefaultToolkit().createCustomCursor(EnumerationIconeFinal.BRUSH.getImage().getImage(), new Point(0, 0), "img"));
 
         } else {
             setCursor(Cursor.getDefaultCursor());
@@ -1184,8 +1179,7 @@ public class ObjetP extends JPanel {
                     final BufferedImage image = new BufferedImage(
                             getWidth(), getHeight(), BufferedImage.TYPE_INT_ARGB);
 
-                    final Graphics g = image.getGraphics();
-                    this.paint(g);
+                    this.paint(image.getGraphics());
                     handler.setDragImage(image);
                     handler.exportAsDrag(this, evt,
                             TransferHandler.MOVE);
